@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.sun.jna.examples.RasterRangesUtils$RangesOutput;
+
+import java.awt.Rectangle;
+import java.awt.geom.Area;
+
+class AreaRangeCollector implements RasterRangesUtils$RangesOutput {
+	final ShapeOwner owner;
+	final Area area;
+	
+	AreaRangeCollector (ShapeOwner owner, Area area) {
+		this.owner = owner;
+		this.area = area;
+	}
+	
+	@Override
+	public boolean outputRange (int fromx, int y, int x, int height) {
+		area.add(new Area(new Rectangle(fromx, y, x, height)));
+		return true;
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Task that applies a boolean setting to the display. */
+class BooleanSettingTask extends NamedRunnable
+{
+	final ViewContext app;
+
+	BooleanSettingTask( ViewContext m_, String description, boolean visible)
+	{
+		app = m_;
+		super(description,visible);
+	}
+
+	@Override
+	public void run()
+	{
+		app.getController().getDisplay().setActive(
+			app.preferences.getBoolean(Strings.get("")));
+	}
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.awt.Desktop;
+import java.net.URL;
+
+public class DesktopUtil {
+	public static boolean isSupported() {
+		return Desktop.isDesktopSupported();
+	}
+
+	public static boolean browse(URL url) {
+		try {
+			Desktop.getDesktop().browse(url.toURI());
+			return true;
+		} catch (Exception ex) {
+			ex.printStackTrace();
+			return false;
+		}
+	}
+
+	public static void mailTo(String email) {
+		try {
+			Desktop.getDesktop().mail(new URL(Strings.decode("") + email).toURI());
+		} catch (Exception ex) {
+			ex.printStackTrace();
+		}
+	}
+}

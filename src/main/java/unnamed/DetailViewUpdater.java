@@ -1,0 +1,20 @@
+package unnamed;
+
+class DetailViewUpdater implements Updatable {
+	final DetailView view;
+
+	DetailViewUpdater(DetailView detailView) {
+		view = detailView;
+	}
+
+	public void updateView() {
+		PanelItem s =  view.itemList.getModel().getSelectedItem();
+		
+		if(s != null)
+		{
+			view.titleLabel.setText(s.getTitle());
+			view.summaryLabel.setText(s.getSummary());
+		}
+	}
+	
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public class EmptyTreeNode extends NamedTreeNode {
+
+    public EmptyTreeNode() {
+        super(StringResources.decode(""));
+        // No reason to ever be visible
+        setVisible(false);
+    }
+
+    public int getDepth() {
+        return 8;
+    }
+
+    public boolean isVisible() {
+        return false;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface Expandable {
+	boolean isExpanded();
+	void setExpanded(boolean expand);
+	boolean tryExpand(boolean logical);
+	void addChild(ExpandableTreeNode child);
+	void addChildAt(ExpandableTreeNode child, int index);
+	void dispose();
+	void updateLayout();
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import org.xhtmlrenderer.resource.ImageResource;
+import org.xhtmlrenderer.swing.AWTFSImage;
+import org.xhtmlrenderer.swing.NaiveUserAgent;
+
+class ImageUserAgent extends NaiveUserAgent
+{
+
+    final HtmlTextPanel owner;
+
+    ImageUserAgent(HtmlTextPanel owner)
+    {
+        super();
+        this.owner = owner;
+    }
+
+    public ImageResource getImageResource(String uri, int maxLength, int maxHeight)
+    {
+        try
+        {
+            while (uri.startsWith(StringResources.get("")) || uri.startsWith(StringResources.get("")))
+                uri = uri.substring(uri.indexOf(":") + 1);
+            while (uri.startsWith(StringResources.get("")))
+                uri = uri.substring(1);
+            FittedImage icon = ImageLoader.loadFitted(StringUtils.replace(uri, StringResources.get(""), " "), maxLength, maxHeight);
+            return new ImageResource(new FsImageAdapter(this, icon));
+        } catch (Exception e){ e.printStackTrace(); return new ImageResource(AWTFSImage.createLegacyImage(null)); }
+    }
+
+    @Override
+    public ImageResource getImageResource(String uri)
+    {
+        return getImageResource(uri, -1, -1);
+    }
+
+
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.awt.event.ActionListener;
+
+import javax.swing.Icon;
+import javax.swing.KeyStroke;
+
+import org.eclipse.swt.widgets.Menu;
+import org.eclipse.swt.widgets.MenuItem;
+
+public class LocalizedMenuItem extends MenuItem implements LocalizableItem {
+    private String label;
+
+    public LocalizedMenuItem(MenuContainer menu, String label) { super((Menu)menu, 64); this.label = label;
+        setText(Messages.getText(label)); }
+
+    public void refreshText() { setText(Messages.getText(label)); }
+
+    public void checkSubclass() { }
+
+    public void addActionListener(ActionListener listener)
+        { addSelectionListener(new SelectionActionAdapter(this, listener)); }
+
+    public void reset() { }
+
+    public void setAccelerator(KeyStroke accelerator) { }
+
+    public KeyStroke getAccelerator() { return null; }
+
+    public void setIcon(Icon icon) { }
+
+    public void setMnemonic(int index) { }
+
+    public String getLabel() { return label; }
+
+}

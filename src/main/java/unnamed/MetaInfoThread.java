@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Iterator;
+
+class MetaInfoThread extends Thread
+{
+final EditorContext source;
+final MetaInfoPanel owner;
+
+MetaInfoThread(MetaInfoPanel panel, EditorContext context)
+{
+	owner=panel;
+	source=context;
+	super();
+}
+
+public void run()
+{
+	Document properties=source.getDocument();
+
+	StringBuffer buf=new StringBuffer();
+	for(Iterator i=properties.keys().iterator();i.hasNext();)
+	{
+		String key=(String)i.next();
+		String value=properties.getProperty(key);
+
+		buf.append(source.view.getFormatter().format(key+" : "+value)+Strings.get(""));
+	}
+	
+	source.showInfo(buf.toString());
+}
+}

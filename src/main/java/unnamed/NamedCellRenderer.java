@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.awt.Component;
+
+import javax.swing.DefaultListCellRenderer;
+import javax.swing.JList;
+
+class NamedCellRenderer extends DefaultListCellRenderer
+{
+	final SelectionPanel owner;
+	final SelectionDialog parent;
+	
+	NamedCellRenderer(SelectionDialog dialog,SelectionPanel panel)
+	{
+	    owner=panel;
+	    parent=dialog;
+	    super();
+	}
+
+	@Override
+	public Component getListCellRendererComponent(JList jlist, Object object, int i, boolean flag, boolean flag1)
+	{
+	    if(object instanceof NamedItem)
+		setText(((NamedItem)object).getName());
+	    if(flag)
+	    {
+	    	setBackground(jlist.getSelectionBackground());
+	    	setForeground(jlist.getSelectionForeground());
+	    }
+	    else
+	    {
+	    	setBackground(jlist.getBackground());
+	    	setForeground(jlist.getForeground());
+	    } 
+	    return this;
+	}
+
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+interface Refreshable3 {
+    void refresh();
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.io.IOException;
+
+public abstract class SavableDocument extends BaseDocument {
+    protected int primaryState;
+    protected int secondaryState;
+    protected StateHandle handle;
+    private boolean readOnly;
+
+    public SavableDocument(String path, boolean readOnly1) {
+        super(path);
+        this.primaryState = -1;
+        this.secondaryState = -1;
+        this.handle = null;
+        this.readOnly = readOnly1;
+    }
+
+    public abstract void applyState(int i);
+
+    public abstract void reset();
+
+    public int getActiveState() {
+        if (isPrimary()) {
+            return this.secondaryState;
+        }
+        return this.primaryState;
+    }
+
+    @Override
+    public byte getFlags() {
+        return (byte) 0;
+    }
+
+    public boolean isPrimary() {
+        return this.primaryState == 1359;
+    }
+
+    public boolean isSecondary() {
+        return this.secondaryState == 6666;
+    }
+
+    @Override
+    public void save() {
+        DocumentSaver saver = DocumentSaver.create(this, Strings.decode(""));
+        saver.getSettings().setProperty(Strings.decode(""), Strings.decode(""));
+        try {
+            saver.write();
+        } catch (IOException ignored) {}
+        dispose();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import javax.swing.JScrollPane;
+
+final class ScrollPaneRefresher implements Runnable {
+	ScrollPaneRefresher(JScrollPane pane2, int i) {
+		pane = pane2;
+		position = i;
+	}
+
+	public void run() {
+		try {
+			pane.validate();
+			pane.repaint();
+			Log2.scrollLog.debug(Strings.decode(""));
+			pane.getVerticalScrollBar().setValue(position);
+			pane.validate();
+			pane.repaint();
+		} catch (Exception e) {
+		}
+	}
+
+	final JScrollPane pane;
+	final int position;
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+class ShowReportTask extends Task {
+    final ActionSet owner;
+
+    ShowReportTask(ActionSet co) {
+        super();
+        owner = co;
+    }
+
+    @Override
+    public void run() {
+
+        ReportDialog dialog = ReportDialog.create(owner.app);
+        dialog.clear();
+        dialog.addSection(Strings.get(""), Strings.get(""), null);
+        dialog.open();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface StringAcceptor {
+    /**
+     * Receive a string
+     * @param s The string
+     */
+    void accept(String s);
+}

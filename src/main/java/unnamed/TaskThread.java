@@ -1,0 +1,17 @@
+package unnamed;
+
+class TaskThread extends Thread {
+    final FileNode request;
+    final ClickHandler owner;
+
+    TaskThread(ClickHandler owner, String threadName, FileNode request) {
+        super(threadName);
+        this.owner = owner;
+        this.request = request;
+    }
+
+    @Override
+    public void run() {
+        owner.app.open(request.getPath());
+    }
+}
