@@ -10,10 +10,10 @@ class ActionThread extends Thread
 
 	ActionThread( ViewContext app, String name, String threadName, AbstractAction action)
 	{
+		super(name);
 		this.app = app;
 		this.threadName = threadName;
 		this.action = action;
-		super(name);
 	}
 
 	@Override

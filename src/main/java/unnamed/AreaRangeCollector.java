@@ -1,11 +1,11 @@
 package unnamed;
 
-import com.sun.jna.examples.RasterRangesUtils$RangesOutput;
+import com.sun.jna.platform.RasterRangesUtils;
 
 import java.awt.Rectangle;
 import java.awt.geom.Area;
 
-class AreaRangeCollector implements RasterRangesUtils$RangesOutput {
+class AreaRangeCollector implements RasterRangesUtils.RangesOutput {
 	final ShapeOwner owner;
 	final Area area;
 	

@@ -7,8 +7,8 @@ class BooleanSettingTask extends NamedRunnable
 
 	BooleanSettingTask( ViewContext m_, String description, boolean visible)
 	{
-		app = m_;
 		super(description,visible);
+		app = m_;
 	}
 
 	@Override

@@ -9,9 +9,9 @@ final MetaInfoPanel owner;
 
 MetaInfoThread(MetaInfoPanel panel, EditorContext context)
 {
+	super();
 	owner=panel;
 	source=context;
-	super();
 }
 
 public void run()

@@ -12,9 +12,9 @@ class NamedCellRenderer extends DefaultListCellRenderer
 	
 	NamedCellRenderer(SelectionDialog dialog,SelectionPanel panel)
 	{
+	    super();
 	    owner=panel;
 	    parent=dialog;
-	    super();
 	}
 
 	@Override

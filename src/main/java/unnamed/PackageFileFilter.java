@@ -10,8 +10,8 @@ class PackageFileFilter extends FileFilter
 
 	PackageFileFilter(FileChooserPanel panel)
 	{
-		owner=panel;
 		super();
+		owner=panel;
 	}
 	 
 	@Override

@@ -12,6 +12,10 @@ public class Paths {
     private static boolean loadOnce = false;
     private static boolean initError = false;
     private static PropertyMap properties = new PropertyMap();
+
+    static {
+        properties.setProperty(Strings.get(""), getUserDirectory("").getPath() + "/");
+    }
     
     public static String currentDirectory() {
         try {
@@ -188,5 +192,38 @@ public class Paths {
 
     public static boolean isValidKey(String key) {
         return Identifiers.isValid(key) && !key.startsWith("_");
+    }
+
+    /** The folder of the user's files: the system property unnamed.home, else a folder in the user's home. */
+    public static File getUserDirectory(String name) {
+        String home = System.getProperty("unnamed.home");
+        File dir = new File(home != null ? new File(home) : new File(System.getProperty("user.home"), ".unnamed"), name);
+        dir.mkdirs();
+        return dir;
+    }
+
+    public static File getAppDirectory(String name, boolean createDirs) {
+        File dir = new File(System.getProperty("user.dir"), name);
+        if (createDirs) {
+            dir.mkdirs();
+        }
+        return dir;
+    }
+
+    public static File getFallbackDirectory(String name) {
+        return getAppDirectory(name, false);
+    }
+
+    public static File getPath(String key, boolean createDirs) {
+        File file = getFile(key, createDirs);
+        return file != null ? file : getUserDirectory(key);
+    }
+
+    public static File getFolder(String key) {
+        return getPath(key, true);
+    }
+
+    public static File join(String key, String child) {
+        return new File(getFolder(key), child);
     }
 }

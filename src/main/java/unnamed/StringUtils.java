@@ -1,0 +1,71 @@
+package unnamed;
+
+/** String helpers of the program. */
+public class StringUtils {
+	public static boolean isEqual(String a, String b) {
+		return a == null ? b == null : a.equals(b);
+	}
+
+	public static boolean areEqual(String a, String b) {
+		return isEqual(a, b);
+	}
+
+	public static boolean isSame(String a, String b) {
+		return a == null ? b == null : a.equalsIgnoreCase(b);
+	}
+
+	public static boolean isTrue(String value, String trueValue) {
+		return value != null && (value.equalsIgnoreCase(trueValue) || Boolean.parseBoolean(value));
+	}
+
+	public static boolean contains(String text, String part) {
+		return text != null && part != null && text.contains(part);
+	}
+
+	public static boolean startsWith(String text, String prefix) {
+		return text != null && prefix != null && text.startsWith(prefix);
+	}
+
+	/** Replaces every occurrence of search; an empty search changes nothing. */
+	public static String replace(String text, String search, String replacement) {
+		if (text == null || search == null || search.isEmpty()) {
+			return text;
+		}
+		return text.replace(search, replacement == null ? "" : replacement);
+	}
+
+	/** Removes every occurrence of search. */
+	public static String replace(String text, String search) {
+		return replace(text, search, "");
+	}
+
+	public static String removeAll(String text, String search) {
+		return replace(text, search, "");
+	}
+
+	public static String limit(String text, int length) {
+		return text == null || text.length() <= length ? text : text.substring(0, length);
+	}
+
+	public static boolean matchesName(String name, String other) {
+		return name != null && other != null && name.trim().equalsIgnoreCase(other.trim());
+	}
+
+	public static String join(String[] parts, String separator) {
+		return String.join(separator, parts);
+	}
+
+	/** Splits at each separator; keepEmpty keeps the empty pieces. */
+	public static String[] split(String text, String separator, boolean keepEmpty) {
+		java.util.List<String> parts = new java.util.ArrayList<String>();
+		int start = 0;
+		for (int i; separator.length() > 0 && (i = text.indexOf(separator, start)) >= 0; start = i + separator.length()) {
+			parts.add(text.substring(start, i));
+		}
+		parts.add(text.substring(start));
+		if (!keepEmpty) {
+			parts.removeIf(String::isEmpty);
+		}
+		return parts.toArray(new String[0]);
+	}
+}
