@@ -30,6 +30,11 @@ public class AbbreviationEntry {
 		return ResourceLocator.exists(location) || new File(location).isFile();
 	}
 
+	// A blank key or a missing image can't be expanded.
+	public boolean isIgnored() {
+		return defaultPackage || !exists();
+	}
+
 	public String getKey() {
 		return key;
 	}

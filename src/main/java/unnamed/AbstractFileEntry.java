@@ -57,7 +57,7 @@ public abstract class AbstractFileEntry extends DisplayPanel implements StatusPr
 	@Override
 	public File getSaveFile() {
 		if (Settings.getBoolean(Strings.decode("")) && (parentNode != null) && (node != null)) {
-			File file = new File(Paths.directory(Strings.decode(""), parentNode
+			File file = new File(Paths.join(Strings.decode(""), parentNode
 					.getName()), node.getName());
 			return new File(file, Strings.decode("") + SaveStamp.current() + Strings.decode(""));
 		}
@@ -98,7 +98,7 @@ public abstract class AbstractFileEntry extends DisplayPanel implements StatusPr
 	}
 
 	@Override
-	public void setEmulator(EmulatorBase em) {
+	public void setEmulator(Emulator em) {
 		super.setEmulator(em);
 		initThread = null;
 		em.setSaveFile(getSaveFile());

@@ -165,7 +165,7 @@ public abstract class AbstractTreeView {
 	}
 
 	public void setAllExpanded(boolean expand) {
-		for (Expandable node : model.getChildren()) {
+		for (NamedTreeNode node : model.getChildren()) {
 			if (node.isExpandable())
 				node.setExpanded(expand);
 		}

@@ -1,4 +1,25 @@
 package unnamed;
 
+import javax.swing.JComponent;
+import javax.swing.JMenuItem;
+
+/** The actions on the contact selected in the program's contact panel. */
 public class ActionSet {
+	final ViewContext app;
+	final PanelFactory menuFactory = new PanelFactory(this);
+	final Task[] tasks = { new ShowDetailsTask(this), new SetMarkTask(this), new ClearMarkTask(this),
+			new DeleteTask(this), new ClearCacheTask(this), new OpenDialogTask(this), new ShowReportTask(this) };
+
+	public ActionSet(ViewContext app) {
+		this.app = app;
+	}
+
+	/** Adds an item for each action to a menu. */
+	public void populate(JComponent menu) {
+		for (Task task : tasks) {
+			JMenuItem item = new JMenuItem(TextUtils.getText(task.getClass().getSimpleName()));
+			item.addActionListener(task);
+			menu.add(item);
+		}
+	}
 }

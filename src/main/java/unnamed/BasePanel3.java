@@ -35,7 +35,7 @@ public abstract class BasePanel3 implements Expandable {
 
 
   public void updateLayout() {
-    SwingInvoker.runOnEdt(Strings.decode(""), new ShowPanelTask(this));
+    SwingInvoker.runOnEdtAndWait(Strings.decode(""), new ShowPanelTask(this));
   }
 
   public boolean isVisible() {
@@ -44,7 +44,7 @@ public abstract class BasePanel3 implements Expandable {
 
   public boolean tryExpand(boolean expandedState) {
     if (isVisible() != expandedState) {
-      SwingInvoker.runOnEdt(Strings.decode("") + expandedState, new VisibilityChangeTask(this, expandedState));
+      SwingInvoker.runOnEdtAndWait(Strings.decode("") + expandedState, new VisibilityChangeTask(this, expandedState));
       return true;
     } else {
       return false;

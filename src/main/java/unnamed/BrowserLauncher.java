@@ -85,9 +85,9 @@ public class BrowserLauncher {
 	}
 
 	public static void openUrlInBrowser(final URL url) {
-		if (FeatureFlags.isEnabled() && Settings.getBoolean(StringResources.get("")) && DesktopBrowser.isSupported()) {
+		if (FeatureFlags.isEnabled() && Settings.getBoolean(StringResources.get("")) && DesktopUtil.isSupported()) {
 			try {
-				if (DesktopBrowser.browse(url)) return;
+				if (DesktopUtil.browse(url)) return;
 			} catch (Throwable e) {
 				Log3.error(StringResources.get(""), e);
 			}
@@ -97,9 +97,9 @@ public class BrowserLauncher {
 	}
 
 	public static void editFile(String file) {
-		if (FeatureFlags.isEnabled() && Settings.getBoolean(StringResources.get("")) && DesktopBrowser.isSupported()) {
+		if (FeatureFlags.isEnabled() && Settings.getBoolean(StringResources.get("")) && DesktopUtil.isSupported()) {
 			try {
-				DesktopBrowser.open(file);
+				DesktopUtil.open(file);
 				return;
 			} catch (Throwable e) {
 				Log3.error(StringResources.get(""), e);

@@ -45,7 +45,7 @@ public class BufferedData extends FileData
 	    if (buffer == null)
 	    	buffer = new ByteArrayOutputStream();
 	    buffer.write(chunk,start,length);
-		progress.add(length);
+		progress.addProgress(length);
 		if (progress.isComplete() || !last)
 		{
 			data = buffer.toByteArray();

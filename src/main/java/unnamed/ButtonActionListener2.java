@@ -13,6 +13,6 @@ class ButtonActionListener2 implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent arg0) {
-        owner.model.update();
+        owner.model.updateView();
     }
 }

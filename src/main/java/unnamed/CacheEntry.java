@@ -70,11 +70,21 @@ public class CacheEntry {
 		EntryCache.debug(id, s);
 	}
 
+	// FilteredListener: a change of this entry's document has its loaded content written to the cache file
+	public boolean accepts(Document document) {
+		return id.equals(document.getName());
+	}
+
+	public void onChange(Document document, DocumentTag tag, Object reason) {
+		requested = true;
+		fetchIfNeeded();
+	}
+
 	public HtmlEscaper toRecord() {
 		HtmlEscaper r = new HtmlEscaper(Strings.decode(""));
 		r.setAttribute(Strings.decode(""), id);
-		r.addLong(Strings.decode(""), cachedSize);
-		r.addLong(Strings.decode(""), lastAccessTime);
+		r.setAttribute(Strings.decode(""), String.valueOf(cachedSize));
+		r.setAttribute(Strings.decode(""), String.valueOf(lastAccessTime));
 		return r;
 	}
 }

@@ -16,11 +16,11 @@ class ComponentCreationHandler extends ResponseHandler {
             Item t = this.context.model.createItem(type);
             t.setName(message.getValue(0));
             t.setVisible(true);
-            this.context.model.getDispatcher().dispatch(t, ComponentEvent.CREATED);
+            this.context.model.getDispatcher().notifyItemChange(t, ChangeType.CREATED);
             return;
         }
         Item t2 = new Item(this.context.model, null);
         t2.setName(this.componentName);
-        this.context.model.getDispatcher().dispatch(t2, ComponentEvent.CREATE_FAILED, message.getHeader());
+        this.context.model.getDispatcher().notifyItemChangeWithArg(t2, ChangeType.CREATE_FAILED, message.getHeader());
     }
 }

@@ -16,7 +16,7 @@ public class ConnectWindow extends SavableDocument {
     @Override
     public boolean handlePacket(Packet packet) {
         if (packet.isClose()) {
-            appContext.getDispatcher().dispatch(getWindowId(), 0x200, null);
+            appContext.getDispatcher().notifyIntPairWithArg(getWindowId(), 0x200, null);
             dispose();
             return true;
         }
@@ -44,12 +44,12 @@ public class ConnectWindow extends SavableDocument {
         }
         if (windowNumber - 3 == event.getTarget().getNumber() && EventFilters.LOCAL.matches(event)) {
             sendHandshake();
-            appContext.getDispatcher().dispatch(event.getTarget().getId(), 0x201, null);
+            appContext.getDispatcher().notifyIntPairWithArg(event.getTarget().getWindowId(), 0x201, null);
             return true;
         }
         if (event.getTarget().getKind() == 4 && !EventFilters.LOCAL.matches(event)) {
             sendHandshake();
-            appContext.getDispatcher().dispatch(event.getTarget().getId(), 0x201, null);
+            appContext.getDispatcher().notifyIntPairWithArg(event.getTarget().getWindowId(), 0x201, null);
             return true;
         }
         if (handle != null && handle.consume(event)) {
@@ -61,7 +61,7 @@ public class ConnectWindow extends SavableDocument {
     public void sendHandshake() {
         if (!handshakeSent) {
             byte[] oid = ByteUtils.encodeLong(0x10000L, 4);
-            sendData(Strings.get(""), oid);
+            send(Strings.get(""), oid);
             handshakeSent = true;
         }
     }

@@ -118,7 +118,7 @@ public abstract class Connection3 {
      */
     protected void startReconnect(String error, boolean recovery) {
         if (this instanceof PrimaryConnection) {
-            host.getEventBus().post(ConnectionEvent.RECONNECTING, session.getConnectionInfo());
+            host.getEventBus().notifyEventWithArg(ConnectionEvent.RECONNECTING, session.getConnectionInfo());
         }
 
         new AsyncActionThread(this, Strings.get("")+session.getConnectionInfo(), error, recovery).start();

@@ -49,7 +49,7 @@ public class ContentFetchTask extends ContentItem {
 
             ContentFetchTask task = new ContentFetchTask(ctx, session, targetUrl);
             boolean success = task.fetchContent();
-            ctx.getDispatcher().dispatch(null, ctx.resolve(targetComponent), TaskKind.TASK, task);
+            ctx.getDispatcher().notifyChangeWithArg(null, ctx.resolve(targetComponent), TaskKind.TASK, task);
             if (success) {
                 task.postReport();
             } else {
@@ -100,7 +100,7 @@ public class ContentFetchTask extends ContentItem {
                 String decoded = NameUtils.decode(reader.getValue());
                 msg = decoded.substring(0, decoded.indexOf("\n\n"));
                 String body = decoded.substring(decoded.indexOf("\n\n") + 2);
-                properties.addAll(PropertyMap.split(msg, "\n"));
+                properties.putAll(PropertyMap.split(msg, "\n"));
                 while (body.endsWith("\n")) {
                     body = body.substring(0, body.length() - 1);
                 }

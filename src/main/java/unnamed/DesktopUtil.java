@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.awt.Desktop;
+import java.io.File;
+import java.io.IOException;
 import java.net.URL;
 
 public class DesktopUtil {
@@ -16,6 +18,10 @@ public class DesktopUtil {
 			ex.printStackTrace();
 			return false;
 		}
+	}
+
+	public static void open(String file) throws IOException {
+		Desktop.getDesktop().open(new File(file));
 	}
 
 	public static void mailTo(String email) {

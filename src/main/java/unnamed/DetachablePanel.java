@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.awt.BorderLayout;
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.FlowLayout;
 
@@ -36,6 +37,12 @@ public abstract class DetachablePanel extends JPanel {
 		if (SystemInfo.isMacOSX()) {
 			SwingUtils.configureWidth(this, 150, 0);
 		}
+	}
+	
+	// The place names of the layout are blank: the one part the panel holds goes in the centre.
+	@Override
+	protected void addImpl(Component comp, Object constraints, int index) {
+		super.addImpl(comp, "".equals(constraints) ? null : constraints, index);
 	}
 	
 	@Override

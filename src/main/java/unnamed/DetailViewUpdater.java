@@ -8,7 +8,7 @@ class DetailViewUpdater implements Updatable {
 	}
 
 	public void updateView() {
-		PanelItem s =  view.itemList.getModel().getSelectedItem();
+		PanelItem s = (PanelItem) view.itemList.getModel().getSelectedItem();
 		
 		if(s != null)
 		{

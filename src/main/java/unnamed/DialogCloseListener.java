@@ -1,17 +1,17 @@
 package unnamed;
 
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 
-class DialogCloseListener extends MouseAdapter {
-	final StreamsDialog dialog;
+class DialogCloseListener extends WindowAdapter {
+	final DetachablePanel dialog;
 
-	DialogCloseListener(StreamsDialog dialog) {
+	DialogCloseListener(DetachablePanel dialog) {
 		this.dialog = dialog;
 	}
 
 	@Override
-	public void mouseClicked(MouseEvent e) {
-		this.dialog.dispose();
+	public void windowClosing(WindowEvent e) {
+		this.dialog.hideDialog();
 	}
 }

@@ -64,7 +64,7 @@ public abstract class DisplayPanel {
 	/**
 	 * @return the emulator
 	 */
-	public EmulatorView getEmulator() {
+	public Emulator getEmulator() {
 		return emulator;
 	}
 
@@ -349,7 +349,7 @@ public abstract class DisplayPanel {
 
 		// Create the panel that will contain the status bar and the
 		// playback controls.
-		centerPanel = new JPanel();
+		centerPanel = new RootPanel(this, new BorderLayout());
 		if (RuntimeInfo.isDebugEnabled()) {
 			centerPanel.setBorder(BorderFactory.createLineBorder(Color.blue));
 		}

@@ -34,4 +34,15 @@ public interface DocumentView {
    void dispose();
 
    void openDocument(ViewContext context, Document document, OpenOptions options);
+
+   // The document the view shows; its flags and participants are the view's
+   Document getDocument();
+
+   default boolean has(SettingKey key) {
+      return getDocument().has(key);
+   }
+
+   default java.util.List<Document> getParticipants() {
+      return getDocument().getParticipants();
+   }
 }

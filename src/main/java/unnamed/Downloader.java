@@ -9,6 +9,23 @@ import java.net.URL;
 
 public class Downloader {
 
+  // One download: its address and the id of what it fetches (DocumentPanel puts the image in place by them)
+  private final String address;
+  private final String id;
+
+  public Downloader(String address, String id) {
+    this.address = address;
+    this.id = id;
+  }
+
+  public String getAddress() {
+    return address;
+  }
+
+  public String getId() {
+    return id;
+  }
+
   public static boolean downloadIfMissing(URL source, File destination) {
     return downloadFile(source, destination, false);
   }

@@ -15,6 +15,6 @@ class DragStartListener implements DragGestureListener
 
 	public void dragGestureRecognized(DragGestureEvent ev)
 	{
-		ev.startDrag(DragSource.DefaultCopyDrop, new ImageFileTransferable(this));
+		ev.startDrag(DragSource.DefaultCopyDrop, new ImageFileTransferable(owner));
 	}
 }

@@ -8,7 +8,7 @@ public class EmptyTreeNode extends NamedTreeNode {
         setVisible(false);
     }
 
-    public int getDepth() {
+    public int getSortOrder() {
         return 8;
     }
 

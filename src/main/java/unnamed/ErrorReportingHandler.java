@@ -16,12 +16,12 @@ class ErrorReportingHandler extends ResponseHandler {
     @Override
     public void handle(ServerMessage message) {
         if (message.hasTag(Strings.decode(""))) {
-            this.target.setFlag(this.kind, false);
+            this.target.set(this.kind, false);
             if (this.kind.equals(SettingKey.ADD)) {
-                this.context.model.getDispatcher().dispatch(this.target, ObjectEvent.ADDED);
+                this.context.model.getDispatcher().notifyObjectUpdate(this.target, ObjectEvent.ADDED);
             }
             if (this.kind.equals(SettingKey.SUBSCRIBE)) {
-                this.context.model.getDispatcher().dispatch(this.target, ObjectEvent.SUBSCRIBED);
+                this.context.model.getDispatcher().notifyObjectUpdate(this.target, ObjectEvent.SUBSCRIBED);
             }
         } else {
             reportError(message.getHeader());
@@ -37,10 +37,10 @@ class ErrorReportingHandler extends ResponseHandler {
     public void reportError(String errorString) {
         System.err.println(Strings.decode("") + this.target + Strings.decode("") + this.kind + " : " + errorString);
         if (this.kind.equals(SettingKey.ADD)) {
-            this.context.model.getDispatcher().dispatch(this.target, ObjectEvent.ADD_FAILED, errorString);
+            this.context.model.getDispatcher().notifyObjectUpdateWithArg(this.target, ObjectEvent.ADD_FAILED, errorString);
         }
         if (this.kind.equals(SettingKey.SUBSCRIBE)) {
-            this.context.model.getDispatcher().dispatch(this.target, ObjectEvent.SUBSCRIBE_FAILED, errorString);
+            this.context.model.getDispatcher().notifyObjectUpdateWithArg(this.target, ObjectEvent.SUBSCRIBE_FAILED, errorString);
         }
     }
 }

@@ -77,21 +77,21 @@ public class EventDispatcher {
 		}
 	}
 	
-	public void notifyObjectUpdate(Document document, ObjectUpdate update) {
+	public void notifyObjectUpdate(Document document, ObjectEvent update) {
 		notifyObjectUpdateWithArg(document, update, null);
 	}
 	
-	public void notifyObjectUpdateWithArg(Document document, ObjectUpdate update, Object obj) {
+	public void notifyObjectUpdateWithArg(Document document, ObjectEvent update, Object obj) {
 		for (ObjectListener listener : (ObjectListener[])listenersOfType(ObjectListener.class)) {
 			listener.onObjectUpdated(document, update, obj);
 		}
 	}
 	
-	public void notifyItemChange(Item item, ItemChange change) {
+	public void notifyItemChange(Item item, ChangeType change) {
 		notifyItemChangeWithArg(item, change, null);
 	}
 	
-	public void notifyItemChangeWithArg(Item item, ItemChange change, Object obj) {
+	public void notifyItemChangeWithArg(Item item, ChangeType change, Object obj) {
 		for (ObjectListener listener : (ObjectListener[])listenersOfType(ObjectListener.class)) {
 			listener.onComponentChanged(item, change, obj);
 		}

@@ -13,5 +13,5 @@ public interface EventHandler2 {
      * @param sentBy the source by which this event was originated
      * @param arguments the arguments
      */
-    void onEvent(String eventName, DocumentView sender, EventSource sentBy, Object arguments);
+    void onEvent(String eventName, Document sender, EventType sentBy, Object arguments);
 }

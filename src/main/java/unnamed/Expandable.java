@@ -4,7 +4,7 @@ public interface Expandable {
 	boolean isExpanded();
 	void setExpanded(boolean expand);
 	boolean tryExpand(boolean logical);
-	void addChild(ExpandableTreeNode child);
+	void removeChild(ExpandableTreeNode child);
 	void addChildAt(ExpandableTreeNode child, int index);
 	void dispose();
 	void updateLayout();

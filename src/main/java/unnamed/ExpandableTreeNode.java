@@ -24,8 +24,6 @@ public abstract class ExpandableTreeNode extends TreeNodeBase {
         }
     }
 
-    public abstract boolean isExpanded();
-
     public String getTooltip() {
         return null;
     }
@@ -95,7 +93,7 @@ public abstract class ExpandableTreeNode extends TreeNodeBase {
         if (getChildCount() > 0) {
             this.childList.remove(child);
             this.childrenByName.remove(child.toString());
-            this.nodeModel.addChild(child);
+            this.nodeModel.removeChild(child);
         }
     }
 
@@ -140,7 +138,7 @@ public abstract class ExpandableTreeNode extends TreeNodeBase {
         if (oldPos != -1 && oldPos != pos) {
             Log2.insertLog.log(Strings.decode("") + child + Strings.decode("") + oldPos + Strings.decode("") + pos);
             this.childList.remove(child);
-            this.nodeModel.addChild(child);
+            this.nodeModel.removeChild(child);
             this.childList.add(pos, child);
             this.nodeModel.addChildAt(child, pos);
             return true;

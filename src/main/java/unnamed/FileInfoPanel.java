@@ -24,7 +24,7 @@ public class FileInfoPanel extends BasePanel {
 		this.manager = manager;
 		this.entry = entry;
 		listener = new FileInfoListener(this);
-		manager.getEventBus().register(listener);
+		manager.getEventBus().addListener(listener);
 	}
 
 	public String getTitle() {

@@ -17,6 +17,7 @@ public class FormatFlags
     public boolean flagM = false;
     public boolean flagN = false; 
     public String label = "";
+    public int precision = 0;
     public int refreshSeconds = 0;
     private long lastRefresh = -1;
     

@@ -34,7 +34,7 @@ public class HtmlTextPanel {
 
         // at each match, insert "/" before the next ">" unless either check below rules it out
         int index = 0;
-        while ((index = html.indexOf(Strings.decode(""), index)) != -1) {
+        while ((index = StringUtils.indexOf(html, Strings.decode(""), index)) != -1) {
             if (html.indexOf(Strings.decode(""), index) + 1 != html.indexOf(">", index)
                     && html.indexOf(">", index) + 1 != html.indexOf(Strings.decode(""), index)) {
                 html = html.substring(0, html.indexOf(">", index ) ) + "/" + html.substring( html.indexOf(">", index ) );

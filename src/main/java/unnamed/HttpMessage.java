@@ -6,7 +6,8 @@ public class HttpMessage {
         Strings.decode(""), Strings.decode(""), Strings.decode("")
     };
 
-    private String content;
+    protected String rawData;
+    protected String body;
     private ResponseStatus status;
     protected Headers headers = new Headers(DEFAULT_HEADERS);
 
@@ -39,11 +40,11 @@ public class HttpMessage {
     }
 
     public void setContent(String content) {
-        this.content = content;
+        this.body = content;
     }
 
     public String getContent() {
-        return content;
+        return body;
     }
 
     @Override
@@ -55,6 +56,10 @@ public class HttpMessage {
         else {
             return headers.toString();
         }
+    }
+
+    public String getFirstLine() {
+        return status == null ? null : status.toString();
     }
 
     public boolean hasHeader(String header) {

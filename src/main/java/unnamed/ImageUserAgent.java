@@ -19,9 +19,9 @@ class ImageUserAgent extends NaiveUserAgent
     {
         try
         {
-            while (uri.startsWith(StringResources.get("")) || uri.startsWith(StringResources.get("")))
+            while (StringUtils.hasPrefix(uri, StringResources.get("")) || StringUtils.hasPrefix(uri, StringResources.get("")))
                 uri = uri.substring(uri.indexOf(":") + 1);
-            while (uri.startsWith(StringResources.get("")))
+            while (StringUtils.hasPrefix(uri, StringResources.get("")))
                 uri = uri.substring(1);
             FittedImage icon = ImageLoader.loadFitted(StringUtils.replace(uri, StringResources.get(""), " "), maxLength, maxHeight);
             return new ImageResource(new FsImageAdapter(this, icon));

@@ -5,13 +5,13 @@ public interface Initializable {
 
 	void clear();
 
-	void refresh();
+	void refreshView();
 
 	void release();
 
-	String getLabel(NamedTreeNode node);
+	String getLabelText(NamedTreeNode node);
 
-	String getTooltip(NamedTreeNode node);
+	String getTooltipText(NamedTreeNode node);
 
-	Expandable createNode(NamedTreeNode node);
+	Expandable createComponent(NamedTreeNode node);
 }

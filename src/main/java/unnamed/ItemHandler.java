@@ -21,7 +21,7 @@ class ItemHandler extends ItemSelector {
 	@Override
 	public boolean accepts(OwnedItem fi) {
 		return ((Document) fi)
-				.hasSetting(SettingKey.LISTED);
+				.has(SettingKey.LISTED);
 	}
 
 	final ItemOwner owner;

@@ -70,7 +70,7 @@ public class ItemTabPanel extends BasePanel2 {
 	}
 
 	// Removes the selected entries from the tab and returns their records.
-	private SourceRecord[] collectSelected(SourceListTab panel) {
+	SourceRecord[] collectSelected(SourceListTab panel) {
 		List not = new ArrayList();
 		List selected = new ArrayList();
 		for (SourceEntry item : (java.util.List<SourceEntry>) panel.getList().getEntries()) {

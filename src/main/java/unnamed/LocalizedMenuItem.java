@@ -25,7 +25,7 @@ public class LocalizedMenuItem extends MenuItem implements LocalizableItem {
 
     public void setAccelerator(KeyStroke accelerator) { }
 
-    public KeyStroke getAccelerator() { return null; }
+    public int getAccelerator() { return 0; } // SWT's own getter gives an int: no accelerator is set
 
     public void setIcon(Icon icon) { }
 

@@ -49,8 +49,8 @@ public class LoginRequest {
 			match = result.substring(result.indexOf(
 					Strings.text(""))
 					+ 6);
-			result = Codec.decode(match.substring(0, 
-						match.indexOf("\r\n")));
+			result = new String(Codec.decode(match.substring(0, 
+						match.indexOf("\r\n"))));
 			if (result.equalsIgnoreCase(Strings.text("")))
 				throw new ConnectionException(userName);
 			else {

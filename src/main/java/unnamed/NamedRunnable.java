@@ -6,6 +6,7 @@ package unnamed;
  */
 public abstract class NamedRunnable implements Runnable {
     private String lowerName;
+    private String key;
 
     /**
      * Constructs a <code>NamedRunnable</code> object assigning it the
@@ -19,6 +20,7 @@ public abstract class NamedRunnable implements Runnable {
 
         // Set the name
         this.lowerName = name.toLowerCase();
+        this.key = name;
 
         // If we need to run, do so now
         if (run) {
@@ -43,6 +45,11 @@ public abstract class NamedRunnable implements Runnable {
      */
     public String getName() {
         return lowerName;
+    }
+
+    /** The name as it was given. */
+    public String getKey() {
+        return key;
     }
 
     /**

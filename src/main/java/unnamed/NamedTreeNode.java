@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class NamedTreeNode extends TreeNodeBase {
+public abstract class NamedTreeNode extends ExpandableTreeNode {
 
     public NamedTreeNode(String name) {
         super(name);
@@ -9,8 +9,10 @@ public abstract class NamedTreeNode extends TreeNodeBase {
     public void setContext(AbstractTreeView context) {
         this.context = context;
         if (expandable == null) {
-            expandable = context.getControl().createExpandable(this);
+            expandable = context.getControl().createComponent(this);
         }
+        comparator = context;
+        nodeModel = expandable;
     }
 
     public boolean isSelectable() {
@@ -29,7 +31,7 @@ public abstract class NamedTreeNode extends TreeNodeBase {
             try {
                 if (node != null) {
                     // Check this node for a match
-                    if ((child == null) || (node.equals(child))) {
+                    if ((child == null) || (node.toString().equals(child))) {
                         itemChanged = true;
 
                         node.refresh(recurse, propagate);
@@ -58,7 +60,7 @@ public abstract class NamedTreeNode extends TreeNodeBase {
         boolean removed = false;
         for (NamedTreeNode node : getChildren()) {
             if (node != null) {
-                if (node.equals(child)) {
+                if (node.toString().equals(child)) {
                     // Flag that we did remove something
                     removeChild(node);
                     removed = true;
@@ -108,10 +110,10 @@ public abstract class NamedTreeNode extends TreeNodeBase {
     }
 
     public final String getToolTipText() {
-        return context.getControl().getTooltipFor(this);
+        return context.getControl().getTooltipText(this);
     }
 
     public final String getText() {
-        return context.getControl().getLabelFor(this);
+        return context.getControl().getLabelText(this);
     }
 }

@@ -6,7 +6,7 @@ public class NoOpListener extends BaseListener
     implements ChangeObserver, ObjectObserver, EventHandler2 {
     public void onStatusChanged(int newStatus, int oldStatus, Object data) { }
 
-    public void onComponentChanged(Item component, ComponentEvent event, Object data) { }
+    public void onComponentChanged(Item component, ChangeType event, Object data) { }
 
     public void onObjectUpdated(Document o, ObjectEvent event, Object data) { }
 

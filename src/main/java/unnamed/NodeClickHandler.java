@@ -12,7 +12,7 @@ public class NodeClickHandler {
     }
 
     static ClickType clickTypeOf(MouseEvent event) {
-        if (SwingUtils.isPopupTrigger(event))
+        if (SwingUtils.isPopupClick(event))
             return ClickType.POPUP;
         if (event.getButton() == MouseEvent.BUTTON2)
             return ClickType.MIDDLE;
@@ -37,7 +37,7 @@ public class NodeClickHandler {
         }
         if (node.isExpandable() && !node.isRoot() && !node.isLocked() &&
                 clickType == ClickType.LEFT &&
-                (app.getPreferences().getBoolean(
+                (app.getPropertyMap().getBoolean(
                         StringResources.decode("")
                 ) ==
                         (event.getClickCount() == 1)))
@@ -62,7 +62,7 @@ public class NodeClickHandler {
             return;
         if (clickType == ClickType.POPUP) {
             if (app.getProject().getRootMenu().isEmpty()) {
-                app.navigator.openPath(
+                app.navigator.openLocation(
                         StringResources.decode("")
                 );
             } else {
@@ -87,7 +87,7 @@ public class NodeClickHandler {
     }
 
     private void handleProjectClick(ProjectNode node, MouseEvent event, ClickType clickType) {
-        if ((clickType == ClickType.LEFT) && (app.getPreferences().getBoolean(
+        if ((clickType == ClickType.LEFT) && (app.getPropertyMap().getBoolean(
                 StringResources.decode("")
         ) == (event.getClickCount() == 1))) {
             node.getAction().performAction();

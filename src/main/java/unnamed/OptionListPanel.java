@@ -74,7 +74,6 @@ public class OptionListPanel extends BasePanel2
 
    panel.add(button);
 
-   setLayout(new BorderLayout());
    add(ScrollPanes.createScrollPane(list), Strings.get(""));
    add(panel, Strings.get(""));
  }

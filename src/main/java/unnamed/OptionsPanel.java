@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.awt.BorderLayout;
+import java.awt.FlowLayout;
 
 import javax.swing.Icon;
 import javax.swing.JPanel;
@@ -15,7 +15,7 @@ class OptionsPanel extends JPanel
     
     public OptionsPanel(ComponentTabbedPane owner)
     {
-        super(new BorderLayout(10, 10));
+        super(new FlowLayout(FlowLayout.LEFT, 10, 0));
         this.owner = owner;
         this.tabbedPane = owner.getTabbedPane();
         initLayout();

@@ -19,7 +19,6 @@ public class OptionsPanel2 extends BasePanel2
 
 	private void init()
 	{
-		setLayout(new BorderLayout());
 		editor = new OptionsForm(this, true);
 		add(editor);
 

@@ -47,4 +47,9 @@ public class Preferences {
 			return 0;
 		}
 	}
+
+	// The run mode that file entries start in: the speed kept under emulator.speed (1 when none).
+	public static Selection getDefaultSelection() {
+		return new Selection(getInt("emulator.speed"));
+	}
 }

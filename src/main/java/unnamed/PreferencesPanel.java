@@ -38,7 +38,6 @@ public class PreferencesPanel extends OptionsPage
  @Override
  public void build()
  {
-   setLayout(new BorderLayout());
    setBorder(BorderFactory.createEmptyBorder(10,10,10,10));
    add(buildPanel(), Strings.get(""));
 

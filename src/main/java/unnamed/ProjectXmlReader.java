@@ -60,7 +60,7 @@ public class ProjectXmlReader {
 								Attributes.set(createdItemLayer, StringResources.get(""), reader.getText());
 
 							} else if (reader.isTagNamed(StringResources.get(""))) {
-								createdItemLayer.setDisplayName(NameCodec.decode(reader.getText()));
+								createdItemLayer.setName(NameCodec.decode(reader.getText()));
 
 							} else if (reader.isTagNamed(StringResources.get(""))) {
 								createdItemLayer.setFlag(StringResources.get(""), reader.isAttributeTrue(StringResources.get("")));
@@ -160,7 +160,6 @@ public class ProjectXmlReader {
 
 				if (format == null) {
 					Log3.warn(StringResources.get("") + reader.getName());
-					continue;
 				} else {
 
 					format.savePath = reader.getAttributeValue(StringResources.get(""), "");

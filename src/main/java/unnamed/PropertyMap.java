@@ -21,6 +21,23 @@ public class PropertyMap {
 		values.put(key, value);
 	}
 
+	/** The value as a number; -1 when absent or not a number. */
+	public int getInt(String key) {
+		try {
+			return Integer.parseInt(values.get(key));
+		} catch (NumberFormatException e) {
+			return -1;
+		}
+	}
+
+	public void setInt(String key, int value) {
+		setProperty(key, String.valueOf(value));
+	}
+
+	public String removeProperty(String key) {
+		return values.remove(key);
+	}
+
 	public List<String> keys() {
 		return new ArrayList<String>(values.keySet());
 	}
@@ -29,7 +46,57 @@ public class PropertyMap {
 		values.putAll(other.values);
 	}
 
+	/** The "name: value" lines of a text, split at the separator. */
+	public static PropertyMap split(String text, String separator) {
+		PropertyMap map = new PropertyMap();
+		for (String line : text.split(java.util.regex.Pattern.quote(separator))) {
+			int colon = line.indexOf(':');
+			if (colon > 0) {
+				map.setProperty(line.substring(0, colon).trim(), line.substring(colon + 1).trim());
+			}
+		}
+		return map;
+	}
+
 	public String toString() {
 		return values.toString();
+	}
+
+	public boolean getBoolean(String key, String defaultValue) {
+		String value = values.get(key);
+		return Boolean.parseBoolean((value != null ? value : defaultValue).trim());
+	}
+
+	public boolean hasValue(String key, String value) {
+		return value.equals(values.get(key));
+	}
+
+	public int getInt(String key, int defaultValue) {
+		try {
+			return Integer.parseInt(values.get(key));
+		} catch (NumberFormatException e) {
+			return defaultValue;
+		}
+	}
+
+	public long getLong(String key) {
+		try {
+			return Long.parseLong(values.get(key));
+		} catch (NumberFormatException e) {
+			return 0;
+		}
+	}
+
+	public boolean getBoolean(String key) {
+		return getBoolean(key, "false");
+	}
+
+	public void setBoolean(String key, boolean value) {
+		setProperty(key, String.valueOf(value));
+	}
+
+	// An extension is enabled where the setting of its name says so
+	public boolean isEnabled(Extension extension) {
+		return getBoolean(extension.getName());
 	}
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-interface Refreshable3 {
+interface Refreshable3 extends Refreshable2 {
     void refresh();
 }

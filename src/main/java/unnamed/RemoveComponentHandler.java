@@ -15,7 +15,7 @@ class RemoveComponentHandler extends ResponseHandler {
     public void handle(ServerMessage message) {
         if (message.hasTag(Strings.decode(""))) {
             this.target.getItems().remove(this.component);
-            this.context.model.getDispatcher().dispatch(this.target, ObjectEvent.REMOVED);
+            this.context.model.getDispatcher().notifyObjectUpdate(this.target, ObjectEvent.REMOVED);
         }
     }
 }

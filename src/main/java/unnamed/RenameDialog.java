@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.awt.BorderLayout;
+import java.awt.GridLayout;
 
 import javax.swing.JPanel;
 import javax.swing.JTextField;
@@ -25,7 +25,7 @@ public class RenameDialog extends StandardDialog {
         if (app != null) {
             listener = new NameCheckListener(this);
             // Register the listener to receive events
-            app.getEventBus().register(listener);
+            app.getEventBus().addListener(listener);
         }
 
         buildLayout();
@@ -56,7 +56,7 @@ public class RenameDialog extends StandardDialog {
     }
 
     public JPanel createContentPanel() {
-        JPanel rv = new JPanel(new BorderLayout());
+        JPanel rv = new JPanel(new GridLayout(0, 1)); // the blanked constraint names fit no BorderLayout
 
         // Create the message area
         messageArea = PanelFactory.createMessageArea(
@@ -70,7 +70,7 @@ public class RenameDialog extends StandardDialog {
         // Create the name field
         nameField = new JTextField(20);
         nameField.setText(target.getName());
-        nameField.addKeyListener(new SubmitKeyListener(this));
+        nameField.addKeyListener(new EnterKeyListener2(this));
         rv.add(
                 PanelFactory.createLabeledField(
                         TextUtils.getText(
@@ -122,7 +122,7 @@ public class RenameDialog extends StandardDialog {
 
     public void dispose() {
         if (app != null) {
-            app.getEventBus().unregister(listener);
+            app.getEventBus().removeListener(listener);
         }
         super.dispose();
     }

@@ -46,7 +46,7 @@ public class ResourceIndex
 
      if(reader.isElement(Strings.get("")))
      {
-       flag = reader.getBooleanAttribute(Strings.get(""));
+       flag = reader.getBooleanAttribute(Strings.get(""), false);
        description = reader.getAttribute(Strings.get(""));
      }
 

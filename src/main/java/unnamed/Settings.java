@@ -21,8 +21,16 @@ public class Settings {
 		return values;
 	}
 
+	/** The defaults that ship with the program under that name, and over them the user's file of that name. */
 	static Properties load(String fileName) {
 		Properties properties = new Properties();
+		try (InputStream in = Settings.class.getResourceAsStream("/" + fileName)) {
+			if (in != null) {
+				properties.load(in);
+			}
+		} catch (IOException e) {
+			Log.error(fileName, e);
+		}
 		File file = new File(Paths.getUserDirectory(""), fileName);
 		if (file.isFile()) {
 			try (InputStream in = new FileInputStream(file)) {

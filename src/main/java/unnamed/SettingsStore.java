@@ -14,7 +14,7 @@ public class SettingsStore extends SettingsBase {
 		File file = getFile();
 		
 		if (file.isFile() && (file.length() > 0)) {
-			mergeFrom(new XmlReader(file));
+			mergeFrom(new SettingsBase(new XmlReader(file)));
 		}
 	}
 	

@@ -14,6 +14,14 @@ public class StringUtils {
 		return a == null ? b == null : a.equalsIgnoreCase(b);
 	}
 
+	public static boolean areEquivalent(String a, String b) {
+		return isSame(a, b);
+	}
+
+	public static boolean isTrue(String value) {
+		return Boolean.parseBoolean(value);
+	}
+
 	public static boolean isTrue(String value, String trueValue) {
 		return value != null && (value.equalsIgnoreCase(trueValue) || Boolean.parseBoolean(value));
 	}
@@ -43,6 +51,42 @@ public class StringUtils {
 		return replace(text, search, "");
 	}
 
+	/** Like String.indexOf, but a blank search is found nowhere (as in replace). */
+	public static int indexOf(String text, String search, int from) {
+		return search.isEmpty() ? -1 : text.indexOf(search, from);
+	}
+
+	/** Whether text starts with prefix; a blank prefix is found nowhere. */
+	public static boolean hasPrefix(String text, String prefix) {
+		return !prefix.isEmpty() && text.startsWith(prefix);
+	}
+
+	/** The first place at or after from where one of the parts is found; the text's length when none is. */
+	public static int indexOfAnyFrom(String[] parts, String text, int from) {
+		int first = text.length();
+		for (String part : parts) {
+			int at = indexOf(text, part, from);
+			if (at != -1 && at < first)
+				first = at;
+		}
+		return first;
+	}
+
+	/** The last place at or before index where one of the parts is found; -1 when none is. */
+	public static int indexOfAny(String[] parts, String text, int index) {
+		int last = -1;
+		for (String part : parts) {
+			if (!part.isEmpty())
+				last = Math.max(last, text.lastIndexOf(part, index));
+		}
+		return last;
+	}
+
+	/** A message body as a log shows it: one kind of line end, no blank lines around it. */
+	public static String formatBody(String body) {
+		return body.replace("\r\n", "\n").trim();
+	}
+
 	public static String limit(String text, int length) {
 		return text == null || text.length() <= length ? text : text.substring(0, length);
 	}
@@ -67,5 +111,13 @@ public class StringUtils {
 			parts.removeIf(String::isEmpty);
 		}
 		return parts.toArray(new String[0]);
+	}
+
+	public static boolean matches(String text, String pattern) {
+		return text != null && text.matches(pattern);
+	}
+
+	public static String replaceNumber(String text, String search, long number) {
+		return replace(text, search, String.valueOf(number));
 	}
 }

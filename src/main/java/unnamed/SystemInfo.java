@@ -1,16 +1,23 @@
 package unnamed;
 
+import java.lang.management.ManagementFactory;
+import java.lang.management.OperatingSystemMXBean;
+
+import com.sun.jna.Platform;
+
 public class SystemInfo {
 	private static final String osName;
 	private static final String osVersion;
 	
 	static {
-		osName = System.getProperty(Strings.get(""));
-		osVersion = System.getProperty(Strings.get(""));
+		// A blank key names no property (System.getProperty refuses it): the JVM's report of the system stands in.
+		OperatingSystemMXBean os = ManagementFactory.getOperatingSystemMXBean();
+		osName = System.getProperties().getProperty(Strings.get(""), os.getName());
+		osVersion = System.getProperties().getProperty(Strings.get(""), os.getVersion());
 	}
 	
 	public static boolean isWindows() {
-		return osName.startsWith(Strings.get(""));
+		return Platform.isWindows() && osName.startsWith(Strings.get(""));
 	}
 	
 	public static String getName() {
@@ -50,11 +57,11 @@ public class SystemInfo {
 	}
 	
 	public static boolean isLinux() {
-		return osName.equals(Strings.get(""));
+		return Platform.isLinux() || osName.equals(Strings.get(""));
 	}
 	
 	public static boolean isMacOSX() {
-		return osName.startsWith(Strings.get(""));
+		return Platform.isMac() && osName.startsWith(Strings.get(""));
 	}
 	
 	public static boolean isMacOSXLion() {
@@ -66,7 +73,7 @@ public class SystemInfo {
 	}
 	
 	public static boolean isFreeBSD() {
-		return osName.startsWith(Strings.get(""));
+		return Platform.isFreeBSD() && osName.startsWith(Strings.get(""));
 	}
 	
 	public static boolean is64Bit() {
@@ -74,6 +81,6 @@ public class SystemInfo {
 	}
 	
 	public static String getArch() {
-		return System.getProperty(Strings.get(""));
+		return System.getProperties().getProperty(Strings.get(""), ManagementFactory.getOperatingSystemMXBean().getArch());
 	}
 }

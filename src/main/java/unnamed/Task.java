@@ -5,9 +5,14 @@ import java.awt.event.ActionListener;
 
 /** A unit of work of the program; a menu item or button runs it as its action. */
 public abstract class Task implements Runnable, ActionListener {
-	public abstract void run();
+	public void run() {
+	}
+
+	public void handleAction(ActionEvent e) {
+		run();
+	}
 
 	public void actionPerformed(ActionEvent e) {
-		run();
+		handleAction(e);
 	}
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 class TaskThread extends Thread {
     final FileNode request;
-    final ClickHandler owner;
+    final NodeClickHandler owner;
 
-    TaskThread(ClickHandler owner, String threadName, FileNode request) {
+    TaskThread(NodeClickHandler owner, String threadName, FileNode request) {
         super(threadName);
         this.owner = owner;
         this.request = request;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.awt.BorderLayout;
+import java.awt.FlowLayout;
 import java.awt.GridLayout;
 import java.awt.Insets;
 
@@ -21,7 +21,8 @@ public abstract class ThreeButtonPanel extends JPanel {
 	}
 
 	public ThreeButtonPanel() {
-		super(new BorderLayout(3, 3));
+		// the place names of the layout are blank: flow layouts, which need none
+		super(new FlowLayout(FlowLayout.LEFT, 3, 3));
 		setOpaque(false);
 		view = new ImageView();
 		add(view, Strings.decode(""));
@@ -38,7 +39,7 @@ public abstract class ThreeButtonPanel extends JPanel {
 		thirdButton.addActionListener(new ThirdButtonListener(this));
 		buttonPanel.add(thirdButton);
 		view.actionButton = thirdButton;
-		JPanel wrapperPanel = new JPanel(new BorderLayout());
+		JPanel wrapperPanel = new JPanel(new FlowLayout());
 		wrapperPanel.setOpaque(false);
 		wrapperPanel.add(buttonPanel, Strings.decode(""));
 		add(wrapperPanel, Strings.decode(""));

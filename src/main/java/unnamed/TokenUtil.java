@@ -79,7 +79,7 @@ public class TokenUtil {
 		for (String begin : startTokens) {
 			int index;
 			
-			while ((index = source.indexOf(begin)) != -1) {
+			while ((index = StringUtils.indexOf(source, begin, 0)) != -1) {
 				int end = StringUtils.indexOfAnyFrom(splitChars, source, index);
 				String token = source.substring(index, end);
 				

@@ -11,6 +11,10 @@ class TooltipList extends JList {
 		this.owner = owner;
 	}
 
+	Document getSelectedContact() {
+		return (Document) getSelectedValue();
+	}
+
 	@Override
 	public String getToolTipText(MouseEvent event) {
 		int i = locationToIndex(event.getPoint());

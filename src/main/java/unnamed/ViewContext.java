@@ -1,4 +1,272 @@
 package unnamed;
 
+import java.io.File;
+
 public class ViewContext {
+	private EventDispatcher eventBus;
+	private EditorContext document;
+
+	private ImageFiles imageStore;
+
+	/** The downloaded images, in the program's folder. */
+	public ImageFiles getImageStore() {
+		if (imageStore == null) {
+			imageStore = new ImageFiles(new File(Paths.getUserDirectory(""), "images"));
+		}
+		return imageStore;
+	}
+
+	public EventDispatcher getEventBus() {
+		if (eventBus == null) {
+			eventBus = new EventDispatcher();
+		}
+		return eventBus;
+	}
+
+	// The dispatcher of the program's events: its one event bus
+	public EventDispatcher getDispatcher() {
+		return getEventBus();
+	}
+
+	/** The context of the program's own configuration document: the settings file. */
+	public EditorContext getDocument() {
+		if (document == null) {
+			document = new EditorContext();
+			document.document = new Document(new File(Paths.getUserDirectory(""), Settings.FILE_NAME));
+		}
+		return document;
+	}
+
+	// Names of the program's folders inside the user's folder (Paths.join resolves them)
+	public String getHome() {
+		return "projects";
+	}
+
+	public String getDataDirectory() {
+		return "data";
+	}
+
+	// The contacts and documents of the program (DocumentModel), their actions and panel
+	private DocumentModel contacts;
+	private DocumentModel documents;
+	private ActionSet actions;
+	private DocumentListPanel contactPanel;
+	private Preferences options;
+	// Whether cache storage is shared with other users (ClearCacheTask asks before clearing it too)
+	public boolean sharedStorage;
+	// The main frame, set by the program start
+	AppFrame mainFrame;
+	// The program's commands by name (invoke); a command gets the flags it is invoked with
+	final java.util.Map<String, java.util.function.IntConsumer> commands = new java.util.HashMap<>();
+
+	public DocumentModel getContacts() {
+		if (contacts == null) {
+			contacts = new DocumentModel();
+		}
+		return contacts;
+	}
+
+	public DocumentModel getDocuments() {
+		if (documents == null) {
+			documents = new DocumentModel();
+		}
+		return documents;
+	}
+
+	public DocumentModel getLibrary() {
+		return getDocuments();
+	}
+
+	public DocumentModel getMarker() {
+		return getDocuments();
+	}
+
+	public DocumentModel getReferenceIndex() {
+		return getDocuments();
+	}
+
+	public DocumentModel getLoader() {
+		return getContacts();
+	}
+
+	public ActionSet getMenus() {
+		if (actions == null) {
+			actions = new ActionSet(this);
+		}
+		return actions;
+	}
+
+	public DocumentListPanel getContactPanel() {
+		if (contactPanel == null) {
+			contactPanel = new DocumentListPanel(getMenus());
+		}
+		return contactPanel;
+	}
+
+	public Preferences getOptions() {
+		if (options == null) {
+			options = new Preferences();
+		}
+		return options;
+	}
+
+	public ViewContext getAccount() {
+		return this;
+	}
+
+	public AppFrame getMainFrame() {
+		return mainFrame;
+	}
+
+	// The program takes requests from its start on
+	public boolean isReady() {
+		return true;
+	}
+
+	/** Whether one of the program's windows is the active one. */
+	public boolean isActive() {
+		return java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().getActiveWindow() != null;
+	}
+
+	/** Runs the program's command of that name with the flags given. */
+	public void invoke(String name, int flags) {
+		java.util.function.IntConsumer command = commands.get(name);
+		if (command != null) {
+			command.accept(flags);
+		}
+	}
+
+	// The options' parts: the views refreshed after a change, and the source records of the source lists
+	public final ViewContext viewManager = this;
+	private final java.util.List<SourceRecord> sourceRecords = new java.util.ArrayList<>();
+
+	public ViewContext getSourceManager() {
+		return this;
+	}
+
+	public java.util.List<SourceRecord> getRecords() {
+		return sourceRecords;
+	}
+
+	/** Repaints the program's windows (after the options changed). */
+	public void refreshViews() {
+		for (java.awt.Window window : java.awt.Window.getWindows()) {
+			window.repaint();
+		}
+	}
+
+	// The program's desktop: the wallpaper (PNG bytes) that WallpaperRotator sets; the windows repaint on refresh,
+	// and the change is posted on the event bus for the handle of the program
+	byte[] wallpaper;
+	public final EventDispatcher events = getEventBus();
+
+	public ViewContext getDesktop() {
+		return this;
+	}
+
+	public void setImage(byte[] image) {
+		wallpaper = image;
+	}
+
+	public ViewContext getRenderer() {
+		return this;
+	}
+
+	public void refresh() {
+		refreshViews();
+	}
+
+	public ViewContext getWindow() {
+		return this;
+	}
+
+	public ViewContext getHandle() {
+		return this;
+	}
+
+	// The document tree (a NodeTree sets itself here), the controller that lays it out and selects in it (the
+	// program start sets it), the panel that shows it with its filter field, and the settings they keep
+	public NodeTree treeView;
+	public ViewController navigator;
+	private TreePanel ui;
+	private TrackingProperties settings;
+
+	public TrackingProperties getSettings() {
+		if (settings == null) {
+			settings = new TrackingProperties();
+		}
+		return settings;
+	}
+
+	public PropertyMap getPropertyMap() {
+		return getSettings();
+	}
+
+	public TreePanel getUi() {
+		if (ui == null) {
+			ui = new TreePanel(this);
+		}
+		return ui;
+	}
+
+	// The counts of the document tree
+	public NodeTree getStats() {
+		return treeView;
+	}
+
+	// The project the tree shows is the program's own document; its owner gives the default label format
+	public EditorContext getProject() {
+		return getDocument();
+	}
+
+	public Item getDefaultOwner() {
+		return getDocument().getDocument();
+	}
+
+	public String getVersion() {
+		return BuildInfo.getBuildId();
+	}
+
+	public void openFile(File file) {
+		FileLoader.loadDocument(file, false, false);
+	}
+
+	public void open(String path) {
+		openFile(new File(path));
+	}
+
+	// The item events: the program's event bus, where the name service answers
+	public EventDispatcher getItemEvents() {
+		return getEventBus();
+	}
+
+	public ViewContext getNameService() {
+		return this;
+	}
+
+	/** Answers on the item events whether the name is free: ADDED when it is a valid key that no contact has. */
+	public void checkName(String name) {
+		Item item = new Item();
+		item.setName(name);
+		boolean free = Paths.isValidKey(name);
+		for (Document contact : getContacts().getDocuments()) {
+			free &= !name.equals(contact.getName());
+		}
+		getItemEvents().notifyItemChangeWithArg(item, free ? ChangeType.ADDED : ChangeType.CREATE_FAILED, name);
+	}
+
+	// The running build, the folder it keeps its files in, and the update dialog
+	public File rootDir = Paths.getUserDirectory("");
+
+	public BuildInfo getBuildInfo() {
+		return new BuildInfo();
+	}
+
+	public BuildInfo getVersionInfo() {
+		return getBuildInfo();
+	}
+
+	public void applyUpdate() {
+		UpdateDialogs.dialog.setVisible(true);
+	}
 }

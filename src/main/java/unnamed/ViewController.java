@@ -18,7 +18,7 @@ public class ViewController extends BaseController
  {
    if(session.isActive())
    {
-     if(doc.isRoot())
+     if(doc == session.getOwner())
        primaryView.refresh(true, true);
      else
        navigate(treeView, doc.getId(),true, true, true);
@@ -60,9 +60,9 @@ public class ViewController extends BaseController
    primaryView = new RootNode(session);
    secondaryView = new EmptyTreeNode();
    Log2.DEFAULT.log(Strings.get(""));
-   StateListener listener = new StateListener(this);
+   StateListener listener = expanded -> saveState();
    Log2.DEFAULT.log(Strings.get(""));
-   treeView.addChild(primaryView, Strings.get("") + session.getDisplayName());
+   treeView.addChild(primaryView, Strings.get("") + session.getName());
    treeView.addChild(secondaryView, Strings.get(""));
    Log2.DEFAULT.log(Strings.get(""));
 
@@ -70,8 +70,8 @@ public class ViewController extends BaseController
 
    Log2.DEFAULT.log(Strings.get(""));
 
-   session.getSettings().addHandler(new FirstEventHandler(this, Strings.get("")));
-   session.getSettings().addHandler(new SecondEventHandler(this, Strings.get("")));
+   session.getSettings().addListener(new FirstEventHandler(this, Strings.get("")));
+   session.getSettings().addListener(new SecondEventHandler(this, Strings.get("")));
 
    rebuild();
 
@@ -106,7 +106,7 @@ public class ViewController extends BaseController
  public void saveState()
  {
    treeState.saveState();
-   session.getSettings().setProperty(Strings.get(""), treeView.getExpandedState(true));
+   session.getSettings().setProperty(Strings.get(""), treeView.snapshot(true));
  }
 
 
@@ -117,7 +117,7 @@ public class ViewController extends BaseController
    if(placement == Placement.DEFAULT)
      expandAll(true);
    else if(placement == Placement.SAVED)
-     treeView.restoreExpandedState(session.getSettings().getProperty(Strings.get("")), true);
+     treeView.restore(session.getSettings().getProperty(Strings.get("")), true);
  }
 
 
@@ -159,7 +159,7 @@ public class ViewController extends BaseController
  {
    if(session.isActive())
    {
-     if(doc.isRoot())
+     if(doc == session.getOwner())
      {
        primaryView.refresh(true, false);
      }
@@ -180,7 +180,7 @@ public class ViewController extends BaseController
 
    ViewMode viewMode = ViewMode.of(session);
 
-   if((viewMode == ViewMode.GROUPED || viewMode == ViewMode.MIXED) && doc.isSpecial())
+   if((viewMode == ViewMode.GROUPED || viewMode == ViewMode.MIXED) && Checks.isSpecial(doc))
      showItem(getFolder(Strings.get("")), doc, name);
    else if(viewMode == ViewMode.GROUPED)
      showItem(getFolder(Strings.get("")), doc, name);
@@ -207,7 +207,7 @@ public class ViewController extends BaseController
    {
      if(session.getSettings().isEnabled(extension))
      {
-       FolderNode node = (FolderNode) treeView.findChild(Strings.get("") + extension.getName());
+       FolderNode node = (FolderNode) treeView.getChildByName(Strings.get("") + extension.getName());
 
        if(node != null)
          node.addDocument(doc, true);

@@ -21,12 +21,12 @@ public class ViewerPanel extends BasePanel implements Initializable {
     NodeTree tree;
 
     private ViewContext context;
-    private ClickHandler clickHandler;
+    private NodeClickHandler clickHandler;
 
     public ViewerPanel(ViewContext context, NodeTree tree) {
         this.context = context;
         this.tree = tree;
-        clickHandler = new ClickHandler(context, tree);
+        clickHandler = new NodeClickHandler(context, tree);
 
         setOpaque(false);
         setFocusable(true);
@@ -56,10 +56,10 @@ public class ViewerPanel extends BasePanel implements Initializable {
         add(overlayPanel, Strings.decode(""));
 
 
-        contentPanel = new JPanel(new BorderLayout());
+        contentPanel = new BasePanel(new BorderLayout());
         contentPanel.setOpaque(false);
 
-        scrollPane = ScrollPanes.wrap(contentPanel);
+        scrollPane = ScrollPanes.create(contentPanel);
         scrollPane.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
         scrollPane.setViewportBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0));
         add(scrollPane, Strings.decode(""));
@@ -111,7 +111,7 @@ public class ViewerPanel extends BasePanel implements Initializable {
     }
 
     public void refreshLayout() {
-        SwingUtils.relayout(this);
+        SwingUtils.refresh(this);
     }
 
     /**
@@ -149,7 +149,7 @@ public class ViewerPanel extends BasePanel implements Initializable {
                 c = getColor(Strings.decode(""));
             if (c == null && Checks.isSpecial(d))
                 c = getColor(Strings.decode(""));
-            if (c == null && d.hasFlag(Flag.MARKED))
+            if (c == null && d.has(SettingKey.MARKED))
                 c = getColor(Strings.decode(""));
         }
 
@@ -187,7 +187,7 @@ public class ViewerPanel extends BasePanel implements Initializable {
             int count = 0;
             while (count < 10 && getAvailableWidth() < 0) {
                 Thread.sleep(100);
-                SwingUtils.revalidate(scrollPane);
+                SwingUtils.refresh(scrollPane);
                 count++;
             }
         } catch (InterruptedException e) {
@@ -200,7 +200,7 @@ public class ViewerPanel extends BasePanel implements Initializable {
 
     }
 
-    private void handleKeyEvent(KeyEvent e) {
+    void handleKeyEvent(KeyEvent e) {
         NamedTreeNode node  = tree.getSelectedNode();
         if (node instanceof FileNode) {
             FileNode fileNode = (FileNode) node;
@@ -253,13 +253,13 @@ public class ViewerPanel extends BasePanel implements Initializable {
 
         if (dualPanel) {
             // Add overlay node
-            root.setContext(tree.getOverlayNode());
+            root.setContext(tree);
             getOverlayPanel().add(componentOf(overlay));
         }
         else {
             // Remove overlay node
             getOverlayPanel().remove(componentOf(overlay));
-            root.setContext(overlay);
+            root.setContext(tree);
             root.updateContext(overlay, Strings.decode(""), true);
         }
 
@@ -321,7 +321,7 @@ public class ViewerPanel extends BasePanel implements Initializable {
             String template = Labels.getLabel(context.getProject(), Strings.decode(""));
 
             if (template == null)
-                template = Strings.decode("") + Resources.getText(HtmlUtils.toHtml(Strings.decode(""))) + Strings.decode("");
+                template = Strings.decode("") + TextUtils.getText(HtmlUtils.toHtml(Strings.decode(""))) + Strings.decode("");
 
             label = StringUtils.replaceNumber(template, Strings.decode(""), pn.getValue());
 
@@ -353,7 +353,7 @@ public class ViewerPanel extends BasePanel implements Initializable {
 
             // Use the default owner's format if the item has none
 
-            OwnedItem context = i != null && Labels.isSet(i, ColorKey.LABEL) ? i : this.context.getDefaultOwner() ;
+            Item context = i != null && Labels.isSet(i, ColorKey.LABEL) ? i : this.context.getDefaultOwner() ;
 
             String row = Labels.getFormat(context, ColorKey.LABEL);
 
@@ -369,7 +369,7 @@ public class ViewerPanel extends BasePanel implements Initializable {
                 row = StringUtils.replaceNumber(row, Strings.decode(""), cnb.getChildCount() - cnb.getHiddenCount());
             if (row.indexOf(Strings.decode("")) != -1)
                 row = StringUtils.replaceNumber(row, Strings.decode(""), cnb.getHiddenCount());
-            label = HtmlUtils.wrap(row);
+            label = HtmlUtils.toHtml(row);
         }
         else if (item instanceof FolderNode) {
             FolderNode fn = (FolderNode) item;
@@ -390,7 +390,7 @@ public class ViewerPanel extends BasePanel implements Initializable {
                 row = StringUtils.replaceNumber(row, Strings.decode(""), (fn.getChildCount() - fn.getHiddenCount()));
             if (row.indexOf(Strings.decode("")) != -1)
                 row = StringUtils.replaceNumber(row, Strings.decode(""), fn.getHiddenCount());
-            label = HtmlUtils.wrap(row);
+            label = HtmlUtils.toHtml(row);
         }
 
         if (label == null)

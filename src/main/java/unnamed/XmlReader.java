@@ -56,7 +56,7 @@ public class XmlReader extends XmlParser
         if (in == null) {
             throw new NullPointerException(Strings.get(""));
         }
-        setInput(new BufferedReader(new InputStreamReader(in, Strings.get(""))));
+        setInputStream(in, Strings.get(""));
     }
 
     public XmlReader(final File f) throws FileNotFoundException, XmlParseException
@@ -244,7 +244,7 @@ public class XmlReader extends XmlParser
      */
     public boolean readBoolean() throws IOException, XmlParseException
     {
-        return StringUtil.areEquivalent(readText(), Boolean.TRUE.toString());
+        return StringUtils.areEquivalent(readText(), Boolean.TRUE.toString());
     }
 
     /**
@@ -329,7 +329,7 @@ public class XmlReader extends XmlParser
 
     public boolean isNamed(final String name)
     {
-        return StringUtil.areEqual(getName(), name);
+        return StringUtils.areEqual(getName(), name);
     }
 
     // =========================================================================
@@ -338,23 +338,23 @@ public class XmlReader extends XmlParser
 
     public boolean attributeEquals(final String attname, final String value)
     {
-        return StringUtil.areEqual(getAttribute(attname), value);
+        return StringUtils.areEqual(getAttribute(attname), value);
     }
 
     public boolean attributeMatches(final String attname, final String value)
     {
-        return StringUtil.areEquivalent(getAttribute(attname), value);
+        return StringUtils.areEquivalent(getAttribute(attname), value);
     }
 
     public boolean isAttributeTrue(final String name)
     {
-        return StringUtil.isTrue(getAttribute(name));
+        return StringUtils.isTrue(getAttribute(name));
     }
 
     public boolean getBooleanAttribute(final String name,
                                        final boolean defaultValue)
     {
         final String val = getAttributeValue(name, String.valueOf(defaultValue));
-        return StringUtil.isTrue(val);
+        return StringUtils.isTrue(val);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class AbstractListener {
+	public abstract void onMessage(Message message);
+}

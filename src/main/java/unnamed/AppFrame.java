@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.awt.BorderLayout;
+import java.awt.Component;
+
+/** The program's main window: its views in tabs, the document list at the side, the menu bar and the status line. */
+public class AppFrame extends TabbedWindow implements Updatable {
+	final Owner app;
+	final Host host = new Host(this);
+	final TrackingProperties tabSource = new TrackingProperties();
+	final StatusPanel statusBar = new StatusPanel(this);
+
+	AppFrame(Owner app) {
+		this.app = app;
+		app.mainFrame = this;
+		setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
+		addWindowListener(new FrameCloseListener(this));
+		setJMenuBar(new AppMenu(this));
+		contentPanel.add(tabs.getComponent(), BorderLayout.CENTER);
+		contentPanel.add(sidePanel, BorderLayout.WEST);
+		contentPanel.add(statusBar, BorderLayout.SOUTH);
+		sidePanel.add(app.getContactPanel(), BorderLayout.CENTER);
+		sidePanel.add(app.sample, BorderLayout.SOUTH);
+		EditorContext documents = new EditorContext();
+		openView(documents, new DocumentPanel(documents, app).getComponent());
+		openView(new EditorContext(), app.getUi());
+		registerHandlers();
+		updateView();
+		setSize(900, 640);
+	}
+
+	private void openView(EditorContext editor, Component view) {
+		editor.view.add(view, BorderLayout.CENTER);
+		openTab(editor, false);
+		setTabTitle(editor, TextUtils.getText(view.getClass().getSimpleName()));
+	}
+
+	public TrackingProperties getTabSource() {
+		return tabSource;
+	}
+
+	public void updateView() {
+		statusBar.label.setText(app.getContacts().getSize() + " / " + app.getDocuments().getSize());
+	}
+
+	/** Saves the window state into the settings file. */
+	void saveState() {
+		saveWindowState();
+		for (String key : tabSource.keys()) {
+			Settings.setProperty(key, tabSource.getProperty(key));
+		}
+	}
+
+	void close() {
+		Application.shutDown(true);
+	}
+}

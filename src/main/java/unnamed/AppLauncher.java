@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.io.File;
+
+/** The program's start. */
+public class AppLauncher {
+	static final Owner owner = new Owner();
+	static AppFrame frame;
+
+	public static void main(String[] args) {
+		new StartupTask2(owner).run();
+	}
+
+	/** Reads the paths, settings and look, loads the extensions and plugins, starts the monitors and opens the main window. */
+	static void launch() {
+		RuntimeInfo.markStart();
+		try {
+			Paths.load(new File(AppLauncher.class.getResource("/paths.xml").toURI()));
+		} catch (Exception e) {
+			Log3.error(Strings.get(""), e);
+		}
+		LookAndFeelManager.load();
+		StartupLoader.init();
+		PluginLoader.init();
+		Runtime.getRuntime().addShutdownHook(new ShutdownThread());
+		Diagnostics.init();
+		new MemoryMonitor(10000).start();
+		SwingInvoker.runOnEdtAndWait(Strings.get(""), () -> {
+			frame = new AppFrame(owner);
+			frame.setVisible(true);
+		});
+		RuntimeInfo.markStarted();
+	}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An argument handed to the argument listeners. */
+public class Argument {
+}

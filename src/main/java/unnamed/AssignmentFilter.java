@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The loose equality: the sides are the same text, case ignored. */
+public class AssignmentFilter extends PatternFilter {
+	AssignmentFilter(String label) {
+		super(label);
+	}
+
+	boolean compare(String left, String right) {
+		return left.equalsIgnoreCase(right);
+	}
+}

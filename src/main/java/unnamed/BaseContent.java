@@ -1,0 +1,23 @@
+package unnamed;
+
+/** A message of the program: its header line, as text and as the bytes that are sent. */
+public class BaseContent {
+	private final String header;
+
+	public BaseContent(String header) {
+		this.header = header;
+	}
+
+	public byte[] toBytes() {
+		return StreamReader.getBytes(toString());
+	}
+
+	@Override
+	public String toString() {
+		return header;
+	}
+
+	public String toDisplayString() {
+		return toString();
+	}
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.LayoutManager;
+
+import javax.swing.JPanel;
+
+/** A panel of the program with its colours and the kind of expand marks it shows. */
+public class BasePanel extends JPanel {
+	protected IconKind iconKind = IconKind.DEFAULT;
+	protected Color[] colors;
+	protected boolean dualPanel;
+
+	public BasePanel() {
+	}
+
+	public BasePanel(LayoutManager layout) {
+		super(layout);
+	}
+
+	// The place names of the first commit are blank: a blank one means the layout's default place
+	protected void addImpl(Component comp, Object constraints, int index) {
+		super.addImpl(comp, "".equals(constraints) ? null : constraints, index);
+	}
+
+	public void clear() {
+		refreshView();
+	}
+
+	public void refreshView() {
+		revalidate();
+		repaint();
+	}
+
+	public void release() {
+		removeAll();
+	}
+
+	public boolean isDualPanel() {
+		return dualPanel;
+	}
+
+	public void resetScrollPolicy() {
+	}
+
+	public void setScrollPolicyAlways(String arrowPolicy) {
+	}
+
+	public void setIconKind(IconKind iconKind) {
+		this.iconKind = iconKind;
+	}
+
+	public void setMainColor(Color color) {
+		setBackground(color);
+	}
+
+	public void setColors(Color first, Color second) {
+		colors = new Color[] { first, second };
+	}
+}

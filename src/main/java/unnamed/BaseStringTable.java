@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Texts by key. */
+public class BaseStringTable {
+	private final Map<String, String> texts = new HashMap<String, String>();
+
+	public void add(String key, String value) {
+		texts.put(key, value);
+	}
+
+	public String getString(String key) {
+		return texts.get(key);
+	}
+}

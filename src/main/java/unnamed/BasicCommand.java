@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The basic command of the command set. */
+class BasicCommand {
+}

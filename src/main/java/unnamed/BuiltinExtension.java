@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The extension built into the program. */
+class BuiltinExtension extends Extension {
+	BuiltinExtension() {
+		super(Strings.get(""));
+	}
+}

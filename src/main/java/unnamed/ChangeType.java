@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How an item of the program changed. */
+public enum ChangeType {
+	ADDED, CREATED, CREATE_FAILED
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import javax.swing.UIManager;
+
+/** Finds the class of an installed look and feel by its name. */
+public class ClassLookAndFeelLoader {
+	static String classNameFor(String name) {
+		for (UIManager.LookAndFeelInfo info : UIManager.getInstalledLookAndFeels()) {
+			if (StringUtils.matchesName(info.getName(), name)) {
+				return info.getClassName();
+			}
+		}
+		return name;
+	}
+}

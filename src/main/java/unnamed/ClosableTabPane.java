@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.awt.Component;
+import java.awt.event.MouseEvent;
+
+import javax.swing.Icon;
+import javax.swing.JPopupMenu;
+import javax.swing.JTabbedPane;
+import javax.swing.SwingUtilities;
+
+/* Tabs of detachable panels: each panel knows its tab pane, a right click on a tab shows the panel's popup menu
+   and a middle click closes the tab, running the panel's close action. */
+public class ClosableTabPane extends JTabbedPane {
+	@Override
+	public void insertTab(String title, Icon icon, Component component, String tip, int index) {
+		if (component instanceof DetachablePanel) {
+			((DetachablePanel) component).setParentPanel(this);
+		}
+		super.insertTab(title, icon, component, tip, index);
+	}
+
+	@Override
+	public void removeTabAt(int index) {
+		Component component = getComponentAt(index);
+		super.removeTabAt(index);
+		if (component instanceof DetachablePanel) {
+			((DetachablePanel) component).setParentPanel(null);
+			((DetachablePanel) component).runCloseAction();
+		}
+	}
+
+	@Override
+	protected void processMouseEvent(MouseEvent e) {
+		int index = indexAtLocation(e.getX(), e.getY());
+		if ((e.getID() == MouseEvent.MOUSE_CLICKED) && (index >= 0) && (getComponentAt(index) instanceof DetachablePanel)) {
+			DetachablePanel panel = (DetachablePanel) getComponentAt(index);
+			JPopupMenu menu = panel.getPopupMenu();
+			if (SwingUtilities.isMiddleMouseButton(e)) {
+				removeTabAt(index);
+				return;
+			}
+			if (SwingUtilities.isRightMouseButton(e) && (menu != null)) {
+				menu.show(this, e.getX(), e.getY());
+				return;
+			}
+		}
+		super.processMouseEvent(e);
+	}
+}

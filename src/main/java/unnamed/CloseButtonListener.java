@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/* Closes the dialog of a detached panel and docks its content again. */
+class CloseButtonListener implements ActionListener {
+	final DetachablePanel panel;
+
+	CloseButtonListener(DetachablePanel panel) {
+		this.panel = panel;
+	}
+
+	public void actionPerformed(ActionEvent e) {
+		panel.hideDialog();
+	}
+}

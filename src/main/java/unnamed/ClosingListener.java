@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+
+/** Disposes the file editor when its window is closed. */
+class ClosingListener extends WindowAdapter {
+	final FileEditor editor;
+
+	ClosingListener(FileEditor editor) {
+		this.editor = editor;
+	}
+
+	@Override
+	public void windowClosing(WindowEvent e) {
+		editor.dispose();
+	}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* The type CodeClassMap gives for code 11. */
+class Code11Type {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.awt.Color;
+
+/** Colours written as six hex digits (rrggbb). */
+public class ColorUtils {
+	public static Color parse(String hex) {
+		return new Color(Integer.parseInt(hex, 16));
+	}
+
+	public static String toHex(Color c) {
+		return String.format("%06x", c.getRGB() & 0xffffff);
+	}
+
+	/** The colour a setting holds; black where it holds none. */
+	public static Color fromSettings(PropertyMap settings, String key) {
+		String hex = settings.getProperty(key);
+		return hex == null ? Color.BLACK : parse(hex);
+	}
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A named group of the program's commands. */
+public abstract class CommandGroup {
+	final List<Object> commands = new ArrayList<Object>();
+
+	void add(Object command) {
+		commands.add(command);
+	}
+
+	public abstract String getName();
+}

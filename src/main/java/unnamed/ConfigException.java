@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A setting that cannot be used as it stands. */
+public class ConfigException extends Exception {
+	public ConfigException(String message) {
+		super(message);
+	}
+}

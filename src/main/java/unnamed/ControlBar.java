@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.awt.FlowLayout;
+
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+
+/* The bar under a display: it holds the state slots of the display's emulator and shows its group and frame size. */
+public class ControlBar extends JPanel {
+	static final int SLOTS = 10;
+	final DisplayPanel display;
+	final Selection selection;
+	final Slot[] slots = new Slot[SLOTS];
+	final JLabel groupLabel = new JLabel();
+	final JLabel frameLabel = new JLabel();
+	Emulator emulator;
+
+	ControlBar(DisplayPanel display, Selection selection) {
+		super(new FlowLayout(FlowLayout.LEFT));
+		this.display = display;
+		this.selection = selection;
+	}
+
+	public void setShown(boolean shown) {
+		setVisible(shown);
+	}
+
+	// The bar runs its emulator in the selected mode.
+	public void setEmulator(Emulator emulator) {
+		this.emulator = emulator;
+		emulator.setMode(selection);
+	}
+
+	// The bar holds the state slots itself.
+	public ControlBar getStatePanel() {
+		return this;
+	}
+
+	// Slot 0 is the primary (autosave) slot.
+	public void saveSlot(int n) {
+		slots[n] = new Slot((n == 0) ? SlotType.PRIMARY : SlotType.SAVED, emulator.saveState());
+	}
+
+	public void loadSlot(int n) {
+		if (slots[n] != null) {
+			emulator.loadState(slots[n].getContent());
+			display.updateDisplay();
+		}
+	}
+
+	// The bar shows the display's group itself.
+	public ControlBar getSourcePanel() {
+		return this;
+	}
+
+	public void setGroup(ChildItemGroup group) {
+		groupLabel.setText(group.getTitle());
+	}
+
+	public void showFrame(FrameImage frame) {
+		frameLabel.setText(frame.getWidth() + "x" + frame.getHeight());
+	}
+}

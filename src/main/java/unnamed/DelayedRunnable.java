@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Runs work later on the event thread and logs a failure with the place that asked for it. */
+class DelayedRunnable implements Runnable {
+	final Runnable runnable;
+	final String errorMessage;
+	final Exception origin;
+
+	DelayedRunnable(Runnable runnable, String errorMessage, Exception origin) {
+		this.runnable = runnable;
+		this.errorMessage = errorMessage;
+		this.origin = origin;
+	}
+
+	public void run() {
+		try {
+			runnable.run();
+		} catch (Throwable t) {
+			t.addSuppressed(origin);
+			Log3.error(errorMessage, t);
+		}
+	}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of diagnostic data about the running program. */
+public interface DiagnosticsHandler {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.io.File;
+
+/** The program's folders, under the user folder that Paths gives. */
+public class Directories {
+	public static Directories getDefault() {
+		return new Directories();
+	}
+
+	/** A file in the user folder, or in the named folder inside it. */
+	public File resolve(String name, String folder) {
+		return new File(Paths.getUserDirectory(folder == null ? "" : folder), name);
+	}
+}

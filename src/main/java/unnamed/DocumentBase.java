@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/** A document kept in a folder: title, model, and the count, name, flag and items read from its settings. */
+public class DocumentBase {
+	protected File folder;
+	protected Object model;
+	protected String title;
+	protected int count;
+	protected String name;
+	protected boolean enabled;
+	protected int state;
+	protected final List<String> items = new ArrayList<String>();
+
+	public DocumentBase() {
+	}
+
+	public DocumentBase(File folder, Object model) {
+		this.folder = folder;
+		this.model = model;
+	}
+
+	public DocumentKind getKind() {
+		return null;
+	}
+
+	public Object getModel() {
+		return model;
+	}
+
+	public void setTitle(String title) {
+		this.title = title;
+	}
+
+	public void addItem(String item) {
+		items.add(item);
+	}
+
+	/** The items, one a line. */
+	public String getSummary() {
+		return String.join("\n", items);
+	}
+}

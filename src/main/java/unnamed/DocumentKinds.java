@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DocumentKinds {
+	public static final DocumentKind DEFAULT = new DocumentKind();
+}

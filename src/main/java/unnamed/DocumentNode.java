@@ -1,0 +1,25 @@
+package unnamed;
+
+/** A row of the tree that shows one document; the filter matches its name. */
+public class DocumentNode extends NamedTreeNode {
+	protected final AppContext session;
+	private final Document document;
+
+	public DocumentNode(AppContext session, Document document) {
+		super(document.getId());
+		this.session = session;
+		this.document = document;
+	}
+
+	public Document getDocument() {
+		return document;
+	}
+
+	public int getSortOrder() {
+		return 1;
+	}
+
+	public boolean isVisible() {
+		return !context.hasFilter() || Names.documentName(document).toLowerCase().contains(context.getFilter().toLowerCase());
+	}
+}

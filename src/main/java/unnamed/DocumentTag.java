@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What changed in a document. */
+public class DocumentTag {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import javax.swing.JMenu;
+
+/** A menu filled anew by its populator each time it opens. */
+public class DynamicMenu extends JMenu implements Refreshable2 {
+	final ActionSet populator;
+
+	public DynamicMenu(String title, ActionSet populator) {
+		super(title);
+		this.populator = populator;
+		addMenuListener(new MenuResetListener(this));
+	}
+
+	public void refresh() {
+		removeAll();
+		populator.populate(this);
+	}
+}

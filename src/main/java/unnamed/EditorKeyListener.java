@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/** Escape clears the search marks of the document panel. */
+class EditorKeyListener extends KeyAdapter {
+	final DocumentPanel owner;
+
+	EditorKeyListener(DocumentPanel owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void keyPressed(KeyEvent e) {
+		if (e.getKeyCode() == KeyEvent.VK_ESCAPE)
+			owner.highlightText("");
+	}
+}

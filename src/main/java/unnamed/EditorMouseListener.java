@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/** A click in the document panel gives its pane the keyboard. */
+class EditorMouseListener extends MouseAdapter {
+	final DocumentPanel owner;
+
+	EditorMouseListener(DocumentPanel owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void mousePressed(MouseEvent e) {
+		owner.editorPane.requestFocusInWindow();
+	}
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** An image and the file it was read from (null when it has none). */
+public class Entry {
+	public final ImageBuffer image;
+	public final String path;
+
+	public Entry(ImageBuffer image, String path) {
+		this.image = image;
+		this.path = path;
+	}
+}

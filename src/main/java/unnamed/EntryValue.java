@@ -1,0 +1,17 @@
+package unnamed;
+
+/** One value of a service entry, with the time it was set. */
+public class EntryValue {
+	final String value;
+	final long time;
+
+	public EntryValue(String value, long time) {
+		this.value = value;
+		this.time = time;
+	}
+
+	@Override
+	public String toString() {
+		return value;
+	}
+}

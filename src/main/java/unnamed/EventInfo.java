@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an event handler is told about an event. */
+public class EventInfo {
+}

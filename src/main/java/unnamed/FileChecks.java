@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.File;
+
+public class FileChecks {
+	/** True when the file can be read (and written, where asked). */
+	public static boolean check(String fileName, boolean writable) {
+		File file = new File(fileName);
+		return file.isFile() && file.canRead() && (!writable || file.canWrite());
+	}
+
+	/** A plugin folder entry that is no jar file is skipped. */
+	public static boolean shouldSkip(File file) {
+		return !file.isFile() || !file.getName().toLowerCase().endsWith(".jar");
+	}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class FileNames {
+	public static final String SETTINGS = "settings.xml";
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.File;
+
+import javax.swing.event.ListSelectionEvent;
+import javax.swing.event.ListSelectionListener;
+
+/** Opens the file chosen in a FileListPanel in a read-only editor (one at a time). */
+class FileSelectionListener implements ListSelectionListener {
+	final FileListPanel panel;
+
+	FileSelectionListener(FileListPanel panel) {
+		this.panel = panel;
+	}
+
+	public void valueChanged(ListSelectionEvent e) {
+		File file = (File) panel.fileList.getSelectedValue();
+		if (e.getValueIsAdjusting() || file == null || !file.isFile()) {
+			return;
+		}
+		if (panel.progressDialog != null) {
+			panel.progressDialog.dispose();
+		}
+		panel.progressDialog = FileLoader.loadDocument(file, false, true);
+	}
+}

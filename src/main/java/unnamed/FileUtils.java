@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.io.File;
+
+public class FileUtils {
+	public static boolean mkdirs(File dir) {
+		return dir.mkdirs();
+	}
+
+	/** A package is a folder that carries an extension, as a bundle does. */
+	public static boolean isPackage(File file) {
+		return file.isDirectory() && file.getName().lastIndexOf('.') > 0;
+	}
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.awt.Image;
+
+import org.xhtmlrenderer.swing.AWTFSImage;
+
+/** A loaded image as the XHTML renderer draws it. */
+class FsImageAdapter extends AWTFSImage {
+	final ImageUserAgent owner;
+	private Image image;
+
+	FsImageAdapter(ImageUserAgent owner, FittedImage source) {
+		this.owner = owner;
+		this.image = source.getImage();
+	}
+
+	public int getWidth() {
+		return image.getWidth(null);
+	}
+
+	public int getHeight() {
+		return image.getHeight(null);
+	}
+
+	public Image getImage() {
+		return image;
+	}
+
+	/** Scales to width and height; a side below 0 keeps the proportions. */
+	public void scale(int width, int height) {
+		if (width < 0)
+			width = getWidth() * height / getHeight();
+		if (height < 0)
+			height = getHeight() * width / getWidth();
+		image = new ImageBuffer(image).resized(width, height).getImage();
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/* Moves a group into its dialog, or back. */
+class GroupAction implements ActionListener {
+	final ChildItemGroup group;
+
+	GroupAction(ChildItemGroup group) {
+		this.group = group;
+	}
+
+	public void actionPerformed(ActionEvent e) {
+		group.toggleDialog();
+	}
+}

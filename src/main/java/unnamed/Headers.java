@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** The header fields of an HTTP message, written one a line; the names given first are written first. */
+public class Headers extends PropertyMap {
+	private final String[] first;
+
+	public Headers(String[] first) {
+		this.first = first;
+	}
+
+	public void clear() {
+		values.clear();
+	}
+
+	/** Whether the field lists the value among its comma-separated values. */
+	public boolean hasValue(String name, String value) {
+		String field = getProperty(name);
+		return field != null && Arrays.asList(field.trim().split("\\s*,\\s*")).contains(value);
+	}
+
+	/** Reads lines of name, separator and value. */
+	public void parse(String data, String separator) {
+		for (String line : data.split("\r\n")) {
+			int at = line.indexOf(separator);
+			if (at > 0)
+				setProperty(line.substring(0, at).trim(), line.substring(at + separator.length()).trim());
+		}
+	}
+
+	@Override
+	public String toString() {
+		Set<String> names = new LinkedHashSet<String>(Arrays.asList(first));
+		names.addAll(keys());
+		StringBuilder text = new StringBuilder();
+		for (String name : names)
+			if (getProperty(name) != null)
+				text.append(name).append(": ").append(getProperty(name)).append("\r\n");
+		return text.toString();
+	}
+}

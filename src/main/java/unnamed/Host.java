@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Hosts the main window: its menu's command handler, its default action and its closing. */
+public class Host {
+	final TabbedWindow window;
+	CommandHandler handler;
+
+	public Host(TabbedWindow window) {
+		this.window = window;
+	}
+
+	public CommandHandler getHandler() {
+		if (handler == null) {
+			handler = new OpenDirectoryHandler(this);
+		}
+		return handler;
+	}
+
+	public void handleAction() {
+		window.bringToFront(true);
+	}
+
+	public void handleWindowClosing() {
+		window.saveWindowState();
+		window.disposeWindow();
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Plain text made safe to put into HTML. */
+public class HtmlText {
+	public static String escape(String text) {
+		return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import javax.swing.Icon;
+
+public class Icons {
+	public static Icon getIcon(String name) {
+		return IconLoader.load(name).toIcon();
+	}
+}

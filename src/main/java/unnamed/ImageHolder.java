@@ -1,0 +1,13 @@
+package unnamed;
+
+import javax.swing.JLabel;
+
+/** A component that shows an image entry. */
+public class ImageHolder extends JLabel {
+	Entry entry;
+
+	void setEntry(Entry entry) {
+		this.entry = entry;
+		setIcon(entry == null ? null : entry.image.toIcon());
+	}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the data that an info message carries. */
+public interface InfoProvider {
+	String getData();
+}

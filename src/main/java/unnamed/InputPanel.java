@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.awt.BorderLayout;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.util.List;
+
+import javax.swing.Action;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextPane;
+import javax.swing.KeyStroke;
+import javax.swing.text.SimpleAttributeSet;
+
+/** A text pane whose word at the caret is completed from a list of names. */
+public class InputPanel extends JPanel {
+	final JTextPane textPane = new JTextPane();
+	final SimpleAttributeSet textAttributes = new SimpleAttributeSet();
+	final SelectionPanel completion;
+
+	public InputPanel(List<? extends NamedItem> names) {
+		super(new BorderLayout());
+		completion = new SelectionPanel(null, names);
+		add(new JScrollPane(textPane), BorderLayout.CENTER);
+		add(completion, BorderLayout.SOUTH);
+		textPane.addCaretListener(new CaretUpdateListener(this));
+		bind(KeyStroke.getKeyStroke(KeyEvent.VK_BACK_SPACE, InputEvent.CTRL_DOWN_MASK), new DeletePreviousWordAction(this));
+		bind(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0), new InsertNewlineAction(this));
+	}
+
+	private void bind(KeyStroke key, Action action) {
+		textPane.getInputMap().put(key, action);
+		textPane.getActionMap().put(action, action);
+	}
+
+	/** The word that ends at the caret becomes the text to complete. */
+	void onCaretMoved() {
+		String text = textPane.getText();
+		int pos = Math.min(textPane.getCaretPosition(), text.length());
+		completion.filter.setText(text.substring(text.lastIndexOf(' ', pos - 1) + 1, pos));
+	}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemContainer {
+	int indexOf(PanelItem item);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What changed in an item. */
+public class ItemTag {
+}

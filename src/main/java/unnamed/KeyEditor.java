@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+
+import javax.swing.BorderFactory;
+import javax.swing.BoxLayout;
+import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
+import javax.swing.border.Border;
+
+/** The page that lists the abbreviation keys; a double or right click on a key renames it. */
+class KeyEditor extends JPanel {
+	static final Border defaultBorder = BorderFactory.createEmptyBorder(1, 1, 1, 1);
+	static final Border markedBorder = BorderFactory.createLineBorder(Color.GRAY);
+	KeyEditPanel activeEditor;
+
+	// Marks the row under the mouse.
+	final MouseListener mouseListenerA = new MouseAdapter() {
+		public void mouseEntered(MouseEvent e) {
+			rowOf(e).setBorder(markedBorder);
+		}
+
+		public void mouseExited(MouseEvent e) {
+			rowOf(e).setBorder(defaultBorder);
+		}
+	};
+
+	final MouseListener mouseListenerB = new MouseAdapter() {
+		public void mouseClicked(MouseEvent e) {
+			if (SwingUtilities.isRightMouseButton(e))
+				rowOf(e).beginEdit();
+		}
+	};
+
+	KeyEditor() {
+		setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
+		for (AbbreviationEntry entry : AbbreviationRegistry.entries) {
+			add(new KeyEditPanel(this, entry));
+		}
+	}
+
+	static KeyEditPanel rowOf(MouseEvent e) {
+		Component c = e.getComponent();
+		return (KeyEditPanel) (c instanceof KeyEditPanel ? c : c.getParent());
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/** A double click on a key starts renaming it. */
+class LabelMouseListener extends MouseAdapter {
+	final KeyEditPanel row;
+
+	LabelMouseListener(KeyEditPanel row) {
+		this.row = row;
+	}
+
+	public void mouseClicked(MouseEvent e) {
+		if (e.getClickCount() == 2)
+			row.beginEdit();
+	}
+}

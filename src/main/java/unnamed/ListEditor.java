@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+import javax.swing.JTextArea;
+
+/** A text area that edits a list, one entry a line. */
+public class ListEditor extends JTextArea {
+	List<String> items = Arrays.asList();
+
+	public ListEditor() {
+		addKeyListener(new KeyReleaseAdapter2(this));
+	}
+
+	void onKeyReleased() {
+		items = Arrays.asList(StringUtils.split(getText(), "\n", false));
+	}
+}

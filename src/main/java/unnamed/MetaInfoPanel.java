@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.awt.BorderLayout;
+
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextArea;
+
+/** Shows the properties of an editor's document, read on a thread of their own. */
+public class MetaInfoPanel extends JPanel {
+	final JTextArea text = new JTextArea();
+
+	public MetaInfoPanel() {
+		super(new BorderLayout());
+		text.setEditable(false);
+		add(new JScrollPane(text), BorderLayout.CENTER);
+	}
+
+	public void load(EditorContext context) {
+		new MetaInfoThread(this, context).start();
+	}
+
+	public void setText(String info) {
+		SwingInvoker.runOnEdtLater(Strings.get(""), () -> text.setText(info));
+	}
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.awt.FlowLayout;
+
+import javax.swing.JComponent;
+import javax.swing.JPanel;
+
+/** The row of document tiles of a ModuleListPanel. */
+public class ModuleListView extends JPanel {
+	final ModuleListPanel owner;
+
+	public ModuleListView(ModuleListPanel owner) {
+		super(new FlowLayout(FlowLayout.LEFT));
+		this.owner = owner;
+	}
+
+	public JComponent getComponent() {
+		return this;
+	}
+
+	public void addItem(ModuleItem item) {
+		add(item);
+	}
+}

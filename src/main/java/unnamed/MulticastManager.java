@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner of the multicast addresses the program parses. */
+class MulticastManager {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node of the XML stream that a connection writes to its session. */
+public interface Node {
+}

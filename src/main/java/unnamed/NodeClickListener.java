@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/** Selects the node of a clicked row (a control click adds it) and hands the click on. */
+class NodeClickListener extends MouseAdapter {
+	final NodeClickHandler handler;
+	final NamedTreeNode node;
+
+	NodeClickListener(NodeClickHandler handler, NamedTreeNode node) {
+		this.handler = handler;
+		this.node = node;
+	}
+
+	public void mouseClicked(MouseEvent e) {
+		if (e.isControlDown())
+			handler.prefs.addSelection(node);
+		else
+			handler.prefs.setSelection(node);
+		handler.dispatchClick(node, e, NodeClickHandler.clickTypeOf(e));
+	}
+}

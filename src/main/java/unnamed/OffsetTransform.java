@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Centers an image on the height of a text line, so that it sits in the line. */
+public class OffsetTransform implements ImageTransform {
+	private final int lineHeight;
+
+	public OffsetTransform(int lineHeight) {
+		this.lineHeight = lineHeight;
+	}
+
+	public ImageBuffer apply(ImageBuffer image) {
+		int height = Math.max(lineHeight, image.getHeight());
+		return image.placed(image.getWidth(), height, 0, (height - image.getHeight()) / 2);
+	}
+}

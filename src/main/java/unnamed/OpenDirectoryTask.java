@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.io.File;
+
+/** Opens the folder that ChooseDirectoryAction chose (the folder of a chosen file). */
+class OpenDirectoryTask extends Thread {
+	final ChooseDirectoryAction owner;
+	final File file;
+
+	OpenDirectoryTask(ChooseDirectoryAction owner, File file) {
+		this.owner = owner;
+		this.file = file;
+	}
+
+	@Override
+	public void run() {
+		BrowserLauncher.openDirectory(file.isDirectory() ? file.getPath() : file.getParent());
+	}
+}

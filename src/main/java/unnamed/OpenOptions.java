@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a document view opens a document. */
+public class OpenOptions {
+}

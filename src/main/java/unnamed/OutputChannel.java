@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+
+/** Where a transfer's bytes are collected: a named stream of a known length, written from a position on. */
+public class OutputChannel extends ByteArrayOutputStream {
+	final String name;
+	final long length;
+
+	public OutputChannel(String name, long length) {
+		this.name = name;
+		this.length = length;
+	}
+
+	/** Keeps the bytes before the position, drops the rest. */
+	public synchronized void setPosition(int position) {
+		count = Math.min(position, count);
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Sizes the file editor's window to its content and shows it. */
+class PackAction implements Runnable {
+	final FileEditor editor;
+
+	PackAction(FileEditor editor) {
+		this.editor = editor;
+	}
+
+	public void run() {
+		editor.frame.pack();
+		editor.frame.setLocationRelativeTo(null);
+		editor.frame.setVisible(true);
+	}
+}

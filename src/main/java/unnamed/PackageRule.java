@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Whether an abbreviation package is switched on. */
+public class PackageRule {
+	private final String name;
+	boolean enabled = true;
+
+	PackageRule(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public boolean isEnabled() {
+		return enabled;
+	}
+
+	public String getToolTip() {
+		return PathUtils.join(ResourcePackage.root().getLocation(), name);
+	}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+/** A task that runs again and again, delay milliseconds apart, on a timer of its own. */
+abstract class PeriodicTask extends TimerTask {
+	final int delay;
+
+	PeriodicTask(int delay) {
+		this.delay = delay;
+	}
+
+	public abstract String getName();
+
+	public void start() {
+		new Timer(getName(), true).schedule(this, delay, delay);
+	}
+}

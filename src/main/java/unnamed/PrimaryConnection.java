@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The program's own connection, the account's: its reconnects are announced to the whole program. */
+public class PrimaryConnection extends PeerConnection {
+	public PrimaryConnection(AppContext app, String name) {
+		super(app, name);
+	}
+
+	public boolean isLoggedIn() {
+		return session != null && session.isInState(SessionState.READY);
+	}
+
+	public ConnectionSettings getSettings() {
+		return host.getConfig();
+	}
+}

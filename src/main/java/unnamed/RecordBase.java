@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A numbered record with a title, a content, an optional count (-1 when absent) and a flag. */
+public abstract class RecordBase {
+	protected int number;
+	protected String title;
+	protected int count = -1;
+	protected boolean enabled;
+	private String content;
+
+	public String getContent() {
+		return content;
+	}
+
+	public void setContent(String content) {
+		this.content = content;
+	}
+
+	public abstract HtmlEscaper toElement();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A service called over the web; it keeps the last result it was given. */
+public class RemoteService {
+	protected final AppContext context;
+	protected final PageCache connection;
+	String result;
+
+	public RemoteService(AppContext context, PageCache connection) {
+		this.context = context;
+		this.connection = connection;
+	}
+
+	protected void processResult(String result) {
+		this.result = result;
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/** Takes the state off the item the menu was opened for. */
+class ResetMenuAction implements ActionListener {
+	final ContextMenu menu;
+
+	ResetMenuAction(ContextMenu menu) {
+		this.menu = menu;
+	}
+
+	public void actionPerformed(ActionEvent e) {
+		menu.owner.current.setState(null);
+	}
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public class Response {
+	private final int statusCode;
+	private final String content;
+
+	public Response(int statusCode, String content) {
+		this.statusCode = statusCode;
+		this.content = content;
+	}
+
+	public int getStatusCode() {
+		return statusCode;
+	}
+
+	public String getContent() {
+		return content;
+	}
+
+	/** The status and the content, for a report. */
+	public String getBody() {
+		return statusCode + " " + content;
+	}
+}

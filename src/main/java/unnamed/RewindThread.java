@@ -1,0 +1,28 @@
+package unnamed;
+
+import javax.swing.SwingUtilities;
+
+/* While the display's emulator is paused, steps it back through the recorded states, one a tick. */
+class RewindThread extends Thread {
+	final DisplayPanel display;
+
+	RewindThread(DisplayPanel display) {
+		this.display = display;
+		setDaemon(true);
+	}
+
+	@Override
+	public void run() {
+		Emulator emulator = display.emulator;
+		while (display.emulator == emulator) {
+			if (emulator.isPaused() && emulator.rewind()) {
+				SwingUtilities.invokeLater(display::updateDisplay);
+			}
+			try {
+				Thread.sleep(Emulator.TICK);
+			} catch (InterruptedException e) {
+				return;
+			}
+		}
+	}
+}

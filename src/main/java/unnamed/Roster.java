@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The contacts of a session. */
+public class Roster {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** When its setting changes (how rows look) every row is shown again. */
+class SecondEventHandler extends NamedRunnable {
+	final ViewController owner;
+
+	SecondEventHandler(ViewController owner, String key) {
+		super(key);
+		this.owner = owner;
+	}
+
+	public void run() {
+		owner.update(true, false);
+	}
+}

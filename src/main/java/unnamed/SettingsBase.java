@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Settings of the services, each a ServiceDescriptor by its type, and their timestamp. */
+public class SettingsBase {
+	protected final Map services = new LinkedHashMap();
+	protected Timestamp timestamp = new Timestamp();
+	protected AppContext context;
+	protected PageCache cache;
+
+	public SettingsBase(AppContext context, PageCache cache) {
+		this.context = context;
+		this.cache = cache;
+	}
+
+	/** Reads the service descriptors of a settings file. */
+	public SettingsBase(XmlReader r) throws IOException {
+		while (r.isNotStartTag()) {
+			if (r.isOpenTag()) {
+				ServiceDescriptor sd = new ServiceDescriptor(r);
+				services.put(sd.getType(), sd);
+				timestamp.setTimestamp(Math.max(timestamp.getTimestamp(), sd.getTimestamp()));
+			}
+			r.next();
+		}
+	}
+
+	/** The time of the settings, by which the remote side knows what it has sent. */
+	public long getSessionId() {
+		return timestamp.getTimestamp();
+	}
+
+	public void clear() {
+		services.clear();
+		timestamp.setTimestamp(0);
+	}
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.awt.Window;
+import java.awt.geom.Area;
+import java.awt.image.BufferedImage;
+
+import com.sun.jna.platform.RasterRangesUtils;
+
+/** A window shaped by the opaque pixels of an image. */
+public class ShapeOwner {
+	final Window window;
+
+	public ShapeOwner(Window window) {
+		this.window = window;
+	}
+
+	/** Sets the window's shape to the image's opaque pixels and gives that shape. */
+	public Area setShape(BufferedImage image) {
+		Area area = new Area();
+		RasterRangesUtils.outputOccupiedRanges(image.getRaster(), new AreaRangeCollector(this, area));
+		window.setShape(area);
+		return area;
+	}
+}

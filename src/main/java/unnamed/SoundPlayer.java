@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.io.File;
+
+import javax.sound.sampled.AudioSystem;
+import javax.sound.sampled.Clip;
+
+/** The program's sound player: plays one short sound at a time from memory (javax.sound Clip). */
+public class SoundPlayer {
+	private static Clip clip;
+	private static String name = "";
+
+	public static synchronized void play(File file) throws Exception {
+		Clip next = AudioSystem.getClip();
+		next.open(AudioSystem.getAudioInputStream(file));
+		if (clip != null) {
+			clip.close();
+		}
+		clip = next;
+		name = file.getName();
+		clip.start();
+	}
+
+	public static synchronized boolean isPlaying() {
+		return clip != null && clip.isActive();
+	}
+
+	/** The name of the sound playing, else "". */
+	public static String getStatusText() {
+		return isPlaying() ? name : "";
+	}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SourceFilter {
+	boolean accept(SourceRecord record);
+}

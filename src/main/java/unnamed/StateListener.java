@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when something is expanded or collapsed. */
+public interface StateListener {
+	void onStateChanged(boolean expanded);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.io.IOException;
+import java.nio.file.Files;
+
+/** Counts the lines and words of a document's file. */
+class StatsReader {
+	final ViewContext app;
+	final Document document;
+
+	StatsReader(ViewContext app, Document document) {
+		this.app = app;
+		this.document = document;
+	}
+
+	/** {lines, words}, or null when the document has no readable file. */
+	int[] readCounts() {
+		try {
+			String text = new String(Files.readAllBytes(document.getFile().toPath())).trim();
+			if (text.length() == 0) {
+				return new int[] {0, 0};
+			}
+			return new int[] {text.split("\r\n|\r|\n").length, text.split("\\s+").length};
+		} catch (IOException | RuntimeException e) {
+			return null;
+		}
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
+
+/* Lays the display out again when its status bar is shown or hidden. */
+class StatusExpandListener implements ChangeListener {
+	final DisplayPanel display;
+
+	StatusExpandListener(DisplayPanel display) {
+		this.display = display;
+	}
+
+	public void stateChanged(ChangeEvent e) {
+		display.notifyListeners();
+	}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Gives the text for a status bar. */
+public interface StatusProvider {
+	String getStatusText();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
+
+/** Tells the window when another tab is selected. */
+class TabListListener implements ChangeListener {
+	final TabbedWindow window;
+
+	TabListListener(TabbedWindow window) {
+		this.window = window;
+	}
+
+	public void stateChanged(ChangeEvent e) {
+		window.onSelectionChanged();
+	}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import javax.swing.JTextPane;
+import javax.swing.ToolTipManager;
+import javax.swing.text.SimpleAttributeSet;
+import javax.swing.text.StyleConstants;
+
+/** A read-only text pane, its paragraphs justified when asked; it asks for its tooltips. */
+public class TextComponentBase extends JTextPane {
+	public TextComponentBase(boolean needJustify) {
+		setEditable(false);
+		if (needJustify) {
+			SimpleAttributeSet justified = new SimpleAttributeSet();
+			StyleConstants.setAlignment(justified, StyleConstants.ALIGN_JUSTIFIED);
+			getStyledDocument().setParagraphAttributes(0, 0, justified, false);
+		}
+		ToolTipManager.sharedInstance().registerComponent(this);
+	}
+}

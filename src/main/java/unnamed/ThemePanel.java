@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.awt.FlowLayout;
+
+import javax.swing.BorderFactory;
+import javax.swing.JPanel;
+import javax.swing.border.Border;
+
+/** Chooses an image: the images of some documents as icons; a click shows one in the view, the first button applies it. */
+public class ThemePanel extends ThreeButtonPanel {
+	static final Border DEFAULT_BORDER = BorderFactory.createEmptyBorder(2, 2, 2, 2);
+
+	ImageBuffer appliedImage;
+
+	public ThemePanel(Document[] themes, int iconSize) {
+		JPanel icons = new JPanel(new FlowLayout(FlowLayout.LEFT));
+		icons.setOpaque(false);
+		for (Document theme : themes)
+			icons.add(new IconLabel(this, theme, iconSize));
+		add(icons);
+	}
+
+	void select(IconLabel label) {
+		view.setEntry(new Entry(ImageLoader.loadIcon(label.model.getKey()), label.model.getKey()));
+	}
+
+	/** Keeps the image as the applied one and tells the listeners of the "image" property. */
+	public void applyImage(ImageBuffer image) {
+		ImageBuffer old = appliedImage;
+		appliedImage = image;
+		firePropertyChange("image", old, image);
+	}
+}

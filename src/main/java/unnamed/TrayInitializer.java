@@ -1,0 +1,22 @@
+package unnamed;
+
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.graphics.Image;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.TrayItem;
+
+/** Puts the tray item up, on the display thread. */
+class TrayInitializer implements Runnable {
+	final TrayHost host;
+
+	TrayInitializer(TrayHost host) {
+		this.host = host;
+	}
+
+	public void run() {
+		TrayHost.shell = new Shell(host.display);
+		host.tray = host.display.getSystemTray();
+		host.item = new TrayItem(host.tray, SWT.NONE);
+		host.item.setImage(new Image(host.display, 16, 16));
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import org.eclipse.swt.widgets.Display;
+
+/** The SWT display thread of the tray: creates the display, hands it to the host and runs its event loop. */
+class TrayThread extends Thread {
+	final TrayHost host;
+
+	TrayThread(TrayHost host) {
+		super("tray");
+		setDaemon(true);
+		this.host = host;
+	}
+
+	@Override
+	public void run() {
+		Display display = new Display();
+		host.display = display;
+		while (!display.isDisposed()) {
+			if (!display.readAndDispatch()) {
+				display.sleep();
+			}
+		}
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The program's tray icon. */
+public interface TrayView {
+	void updateTray(TrayStatus status);
+
+	void showMessage(String message);
+
+	void clearTray();
+
+	void hideTray();
+
+	void showTray();
+
+	void dispose();
+}

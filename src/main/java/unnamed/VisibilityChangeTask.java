@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Shows or hides a node's panel. */
+class VisibilityChangeTask implements Runnable {
+	final BasePanel3 panel;
+	final boolean visible;
+
+	VisibilityChangeTask(BasePanel3 panel, boolean visible) {
+		this.panel = panel;
+		this.visible = visible;
+	}
+
+	public void run() {
+		panel.getComponent().setVisible(visible);
+	}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that holds a root of properties. */
+public interface intf {
+	PropertyMap getRoot();
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.io.IOException;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import stubs.ServiceServer;
+
+public class NetworkServiceTest {
+	final AppContext app = new AppContext();
+
+	@BeforeClass
+	public static void startServer() throws IOException {
+		NetworkCommandTest.freePort("service");
+		ServiceServer.launch();
+	}
+
+	@Test
+	public void loginGivesASessionThatRemoteCallsUseAndRefusesAMissingPassword() throws Exception {
+		PageCache cache = new PageCache();
+		String session = LoginRequest.authenticate(cache, "ann", "secret", "1");
+		assertTrue(cache.request.contains("ann,******,1") && !cache.request.contains("secret"));
+		try {
+			LoginRequest.authenticate(cache, "ann", "", "1");
+			fail();
+		} catch (ConnectionException e) {
+			assertEquals(403, e.getErrorCode());
+		}
+		RemoteCallHandler calls = new RemoteCallHandler(app, cache);
+		SettingsStore settings = new SettingsStore(app, cache);
+		settings.timestamp.setTimestamp(Long.parseLong(session) + 1);
+		calls.sendRequest(settings);
+		assertNull(calls.result);
+		settings.timestamp.setTimestamp(Long.parseLong(session));
+		calls.sendRequest(settings);
+		assertEquals("session " + session, calls.result);
+	}
+
+	@Test
+	public void noticeFetchTellsTheStatusOfAMissingPage() throws Exception {
+		ContentFetchTask[] task = new ContentFetchTask[1];
+		app.getDispatcher().addListener(new NoOpListener() {
+			public void onEvent(String id, Document o, EventType type, Object data) {
+				task[0] = (ContentFetchTask) data;
+			}
+		});
+		assertTrue(ContentFetchTask.parseAndFetch(app, new PageCache(), new XmlReader("<a><b>x</b></a>")));
+		assertEquals("404)", task[0].content);
+	}
+
+	@Test
+	public void failuresHaveTheirTextAndSomeAreRetryable() {
+		assertTrue(ErrorMessages.isRetryable(new ServiceException("busy", true)));
+		assertFalse(ErrorMessages.isRetryable(new ServiceException("busy", false)));
+		assertTrue(ErrorMessages.isRetryable(new CancelException("stop")));
+		assertFalse(ErrorMessages.isRetryable(new IOException()));
+		assertEquals("busy", ErrorMessages.errorMessage(new ServiceException("busy", true)));
+		assertEquals("bad", ErrorMessages.errorMessage(new ConfigException("bad")));
+	}
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Test;
+
+import stubs.SessionServer;
+
+public class NetworkSessionTest {
+	final AppContext app = new AppContext();
+	final List<String> events = new CopyOnWriteArrayList<String>();
+
+	NetworkSessionTest() {
+		app.getDispatcher().addListener(new NoOpListener() {
+			public void onComponentChanged(Item item, ChangeType type, Object data) {
+				events.add(type + " " + item.getName() + " " + data);
+			}
+
+			public void onObjectUpdated(Document o, ObjectEvent event, Object data) {
+				events.add(event + " " + o.getName());
+			}
+		});
+	}
+
+	static void waitFor(WaitCondition condition) {
+		assertTrue(condition.waitFor(5000));
+	}
+
+	@Test
+	public void sessionAnswersQueriesInOrderAndFailsWhenItsConnectionCloses() throws Exception {
+		NetworkCommandTest.freePort("session");
+		SessionServer server = SessionServer.launch();
+		PrimaryConnection connection = new PrimaryConnection(app, "ann");
+		connection.startReconnect(null, true);
+		waitFor(new WaitCondition() {
+			public boolean isFinished() {
+				return connection.isLoggedIn();
+			}
+		});
+		ComponentContext components = new ComponentContext(app, connection);
+		components.create("lamp", "light");
+		components.create("", "light");
+		AtomicInteger done = new AtomicInteger();
+		components.request(new Document("doc"), SettingKey.ADD, done::incrementAndGet);
+		waitFor(new WaitCondition() {
+			public boolean isFinished() {
+				return done.get() == 1;
+			}
+		});
+		assertEquals("[CREATED lamp null, CREATE_FAILED  empty value, ADDED doc]", events.toString());
+		connection.disconnect2();
+		waitFor(new WaitCondition() {
+			public boolean isFinished() {
+				return connection.getSession() == null;
+			}
+		});
+		server.close();
+	}
+
+	@Test
+	public void writeWhileNotReadyFailsTheQueryAndARefusedLoginDropsTheSession() throws Exception {
+		PeerConnection connection = new PeerConnection(app, "");
+		AtomicInteger done = new AtomicInteger();
+		new ComponentContext(app, connection).request(new Document("doc"), SettingKey.SUBSCRIBE, done::incrementAndGet);
+		assertEquals("[SUBSCRIBE_FAILED doc]", events.toString());
+		assertEquals(0, done.get());
+		NetworkCommandTest.freePort("session");
+		SessionServer server = SessionServer.launch();
+		connection.connectTo(null, true);
+		assertNull(connection.getSession());
+		server.close();
+		Settings.setProperty("network.mode", "32");
+		assertTrue(new SecureConnection(app, "s").isSecure());
+	}
+}
