@@ -47,6 +47,15 @@ public class AppContext extends ViewContext {
 		return getConfig();
 	}
 
+	// This context is the application object; its info is what it tells a server (MessageBuilder)
+	public AppContext getApplication() {
+		return this;
+	}
+
+	public ConnectionSettings getInfo() {
+		return getClientInfo();
+	}
+
 	public Item createItem(String type) {
 		return new Item(this, type);
 	}

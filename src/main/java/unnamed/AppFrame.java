@@ -2,6 +2,7 @@ package unnamed;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.io.IOException;
 
 /** The program's main window: its views in tabs, the document list at the side, the menu bar and the status line. */
 public class AppFrame extends TabbedWindow implements Updatable {
@@ -23,6 +24,8 @@ public class AppFrame extends TabbedWindow implements Updatable {
 		sidePanel.add(app.sample, BorderLayout.SOUTH);
 		EditorContext documents = new EditorContext();
 		openView(documents, new DocumentPanel(documents, app).getComponent());
+		app.navigator = new ViewController(app);
+		app.navigator.init();
 		openView(new EditorContext(), app.getUi());
 		registerHandlers();
 		updateView();
@@ -49,6 +52,17 @@ public class AppFrame extends TabbedWindow implements Updatable {
 		for (String key : tabSource.keys()) {
 			Settings.setProperty(key, tabSource.getProperty(key));
 		}
+	}
+
+	/** Opens the streams window on an emulator entry of the program's document: the display the settings apply to. */
+	void openStreams() {
+		StreamsFrame streams = new StreamsFrame();
+		try {
+			app.display = streams.open(new Route(app.getDocument().getDocument(), new Document(Strings.get(""))));
+		} catch (IOException e) {
+			Log3.error(Strings.get(""), e);
+		}
+		streams.setVisible(true);
 	}
 
 	void close() {

@@ -36,7 +36,7 @@ class AppMenu extends JMenuBar {
 		window.add(second);
 		add(window, new ControllerRunTask(this));
 		add(window, label(Console.class), e -> Console.open(frame.app));
-		add(window, label(StreamsFrame.class), e -> new StreamsFrame().setVisible(true));
+		add(window, label(StreamsFrame.class), e -> frame.openStreams());
 		add(window, label(FileLoader.class), e -> FileLoader.openDefault());
 	}
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.awt.EventQueue;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * A document that talks with a peer document: packets of bytes (messages, or the handshake), of named values
  * (the answer to a request) or of nothing (the close). Messages pass its filters, then its listeners.
+ * Packets arrive on the event thread.
  */
 public abstract class BaseDocument extends Document implements MessageSource {
 	private static int windows;
@@ -119,9 +121,11 @@ public abstract class BaseDocument extends Document implements MessageSource {
 		listeners.add(listener);
 	}
 
-	private void deliver(Packet packet) {
-		if (peer != null) {
-			peer.receive(packet);
+	/** The peer takes the packet later, on the event thread, as from a network. */
+	void deliver(Packet packet) {
+		BaseDocument to = peer;
+		if (to != null) {
+			EventQueue.invokeLater(() -> to.receive(packet));
 		}
 	}
 

@@ -14,7 +14,10 @@ public class ColorUtils {
 
 	/** The colour a setting holds; black where it holds none. */
 	public static Color fromSettings(PropertyMap settings, String key) {
-		String hex = settings.getProperty(key);
-		return hex == null ? Color.BLACK : parse(hex);
+		try {
+			return parse(settings.getProperty(key));
+		} catch (NumberFormatException e) {
+			return Color.BLACK;
+		}
 	}
 }

@@ -3,7 +3,10 @@ package unnamed;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
-/** A click on the empty part of the viewer takes the keyboard focus or opens the viewer's popup menu. */
+import javax.swing.SwingUtilities;
+
+/** A click beside the rows takes the keyboard focus; a right click opens the state menu of the selected row,
+ * or with none selected the viewer's popup menu. */
 class ContentMouseListener extends MouseAdapter {
 	final ViewerPanel owner;
 
@@ -12,9 +15,14 @@ class ContentMouseListener extends MouseAdapter {
 	}
 
 	public void mouseClicked(MouseEvent e) {
-		if (SwingUtils.isPopupClick(e))
-			PopupPlacement.showPopupAtEvent(owner.getPopupMenu(), e);
-		else
-			owner.requestFocusInWindow();
+		owner.requestFocusInWindow();
+		NamedTreeNode node = owner.tree.getSelectedNode();
+		if (SwingUtils.isPopupClick(e)) {
+			TreePanel ui = owner.tree.controller.session.getUi();
+			if (node != null)
+				ui.showMenu(node, SwingUtilities.convertMouseEvent(e.getComponent(), e, ui));
+			else
+				PopupPlacement.showPopupAtEvent(owner.getPopupMenu(), e);
+		}
 	}
 }

@@ -51,6 +51,11 @@ public abstract class DisplayPanel {
 		return controls;
 	}
 
+	// An active display shows its controls
+	public void setActive(boolean active) {
+		setControlsVisible(active);
+	}
+
 	public void setControlsVisible(boolean visible) {
 		controls.setShown(visible);
 	}

@@ -53,8 +53,10 @@ public class EditorContext {
 	}
 
 	public MetaInfoPanel getInfoPanel() {
-		if (infoPanel == null)
+		if (infoPanel == null) {
 			infoPanel = new MetaInfoPanel();
+			new MetaInfoThread(infoPanel, this).start();
+		}
 		return infoPanel;
 	}
 

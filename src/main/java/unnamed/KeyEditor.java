@@ -12,7 +12,7 @@ import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 import javax.swing.border.Border;
 
-/** The page that lists the abbreviation keys; a double or right click on a key renames it. */
+/** The page that lists the abbreviation keys (a double or right click renames one), with an editor to try them. */
 class KeyEditor extends JPanel {
 	static final Border defaultBorder = BorderFactory.createEmptyBorder(1, 1, 1, 1);
 	static final Border markedBorder = BorderFactory.createLineBorder(Color.GRAY);
@@ -41,6 +41,7 @@ class KeyEditor extends JPanel {
 		for (AbbreviationEntry entry : AbbreviationRegistry.entries) {
 			add(new KeyEditPanel(this, entry));
 		}
+		add(new AbbreviationEditor(new EditorContext()));
 	}
 
 	static KeyEditPanel rowOf(MouseEvent e) {

@@ -20,7 +20,7 @@ public class MediaPlayer {
 				byte[] buffer = new byte[8192];
 				line.start();
 				try {
-					for (int n; playing != null && (n = in.read(buffer)) > 0;) {
+					for (int n; (n = in.read(buffer)) > 0;) {
 						line.write(buffer, 0, n);
 					}
 					line.drain();
@@ -32,10 +32,6 @@ public class MediaPlayer {
 				playing = null;
 			}
 		}.start();
-	}
-
-	public static void stop() {
-		playing = null;
 	}
 
 	public static boolean isPlaying() {

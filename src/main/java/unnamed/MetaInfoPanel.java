@@ -6,7 +6,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 
-/** Shows the properties of an editor's document, read on a thread of their own. */
+/** Shows the properties of an editor's document (MetaInfoThread reads them). */
 public class MetaInfoPanel extends JPanel {
 	final JTextArea text = new JTextArea();
 
@@ -14,10 +14,6 @@ public class MetaInfoPanel extends JPanel {
 		super(new BorderLayout());
 		text.setEditable(false);
 		add(new JScrollPane(text), BorderLayout.CENTER);
-	}
-
-	public void load(EditorContext context) {
-		new MetaInfoThread(this, context).start();
 	}
 
 	public void setText(String info) {

@@ -11,6 +11,7 @@ public abstract class NamedTreeNode extends ExpandableTreeNode {
         if (expandable == null) {
             expandable = context.getControl().createComponent(this);
         }
+        // ExpandableTreeNode holds the same view and renderer under its own names
         comparator = context;
         nodeModel = expandable;
     }

@@ -8,6 +8,7 @@ import java.util.Map;
 public class PackageFilter {
 	static final Map<String, PackageRule> entries = new LinkedHashMap<String, PackageRule>();
 
+	// Each package but the universal one starts switched on.
 	static {
 		List<ResourcePackage> packages = ResourcePackage.list();
 		for (ResourcePackage pack : packages.subList(1, packages.size())) {

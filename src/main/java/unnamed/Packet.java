@@ -51,7 +51,7 @@ public class Packet {
 		if (from.peer == null) {
 			throw new IOException(from + " has no peer");
 		}
-		from.peer.receive(this);
+		from.deliver(this);
 	}
 
 	public String toString() {

@@ -1,14 +1,10 @@
 package unnamed;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import javax.swing.UIManager;
 
-/** Content shared across the program's views; dropped when the look and feel changes (CacheResetListener). */
+/** The program's one shared cache; dropped when the look and feel changes (CacheResetListener). */
 public class SharedCache {
 	static SharedCache instance;
-	final Map<String, Object> items = new HashMap<String, Object>();
 
 	static {
 		UIManager.addPropertyChangeListener(new CacheResetListener());

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.swing.JSlider;
 
-/** Shows how much of the memory limit is in use; update() reads it again. */
+/** Shows how much of the memory the program holds is in use; update() reads it again. */
 class SliderControl extends JSlider {
 	SliderControl() {
 		setEnabled(false);
@@ -11,6 +11,6 @@ class SliderControl extends JSlider {
 
 	void update() {
 		Runtime runtime = Runtime.getRuntime();
-		setValue((int) (100 * (runtime.totalMemory() - runtime.freeMemory()) / runtime.maxMemory()));
+		setValue((int) (100 * (runtime.totalMemory() - runtime.freeMemory()) / runtime.totalMemory()));
 	}
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 
+import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 import javax.sound.sampled.Clip;
 
@@ -11,8 +12,9 @@ public class SoundPlayer {
 	private static String name = "";
 
 	public static synchronized void play(File file) throws Exception {
+		AudioInputStream in = AudioSystem.getAudioInputStream(file);
 		Clip next = AudioSystem.getClip();
-		next.open(AudioSystem.getAudioInputStream(file));
+		next.open(in);
 		if (clip != null) {
 			clip.close();
 		}

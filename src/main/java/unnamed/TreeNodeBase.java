@@ -57,10 +57,6 @@ public abstract class TreeNodeBase implements TreeItem {
 		return state != null;
 	}
 
-	public ItemState getState() {
-		return state;
-	}
-
 	public void setState(ItemState state) {
 		this.state = state;
 		refresh(true, false);

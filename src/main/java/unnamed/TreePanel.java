@@ -2,7 +2,6 @@ package unnamed;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
-import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 import javax.swing.JPanel;
@@ -37,14 +36,6 @@ public class TreePanel extends JPanel {
 			}
 
 			public void changedUpdate(DocumentEvent e) {
-			}
-		});
-		// A right click beside the rows opens the state menu of the selected node
-		addMouseListener(new MouseAdapter() {
-			public void mouseClicked(MouseEvent e) {
-				NamedTreeNode node = TreePanel.this.context.treeView.getSelectedNode();
-				if (node != null && SwingUtils.isPopupClick(e))
-					showMenu(node, e);
 			}
 		});
 		add(filterField, BorderLayout.NORTH);

@@ -269,4 +269,16 @@ public class ViewContext {
 	public void applyUpdate() {
 		UpdateDialogs.dialog.setVisible(true);
 	}
+
+	// The user's preferences, and the controller of the emulator display that the main window shows (it sets it)
+	public final Preferences preferences = getOptions();
+	DisplayPanel display;
+
+	public ViewContext getController() {
+		return this;
+	}
+
+	public DisplayPanel getDisplay() {
+		return display;
+	}
 }

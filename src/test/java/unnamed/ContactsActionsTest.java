@@ -36,43 +36,48 @@ public class ContactsActionsTest {
 		app.getContactPanel().list.setSelectedValue(contact, false);
 	}
 
+	// as the program runs them: on the event thread
+	void run(int task) throws Exception {
+		SwingUtilities.invokeAndWait(actions.tasks[task]);
+	}
+
 	@After
 	public void noAnswers() {
 		Dialogs.answerWith(null);
 	}
 
 	@Test
-	public void deleteIsRefusedWhileActiveAndNeedsAYes() {
+	public void deleteIsRefusedWhileActiveAndNeedsAYes() throws Exception {
 		select(anna);
 		Document chat = open(true, anna);
 		Dialogs.answerWith(JOptionPane.YES_OPTION);
 		int before = Dialogs.answered;
-		actions.tasks[3].run();
+		run(3);
 		assertEquals(before + 1, Dialogs.answered);
 		assertTrue(app.getContacts().getDocuments().contains(anna));
 
 		chat.set(SettingKey.ACTIVE, false);
 		Dialogs.answerWith(JOptionPane.NO_OPTION);
-		actions.tasks[3].run();
+		run(3);
 		assertTrue(app.getContacts().getDocuments().contains(anna));
 		Dialogs.answerWith(JOptionPane.CLOSED_OPTION);
-		actions.tasks[3].run();
+		run(3);
 		assertTrue(app.getContacts().getDocuments().contains(anna));
 		Dialogs.answerWith(JOptionPane.YES_OPTION);
-		actions.tasks[3].run();
+		run(3);
 		assertFalse(app.getContacts().getDocuments().contains(anna));
 	}
 
 	@Test
-	public void marksOnlyTheActiveDocumentsOfTheContact() {
+	public void marksOnlyTheActiveDocumentsOfTheContact() throws Exception {
 		app.getContacts().add(bob);
 		select(anna);
 		Document withAnna = open(true, anna, bob), inactive = open(false, anna), others = open(true, bob);
-		actions.tasks[1].run();
+		run(1);
 		assertTrue(withAnna.has(SettingKey.MARKED));
 		assertFalse(inactive.has(SettingKey.MARKED) || others.has(SettingKey.MARKED));
 		others.set(SettingKey.MARKED, true);
-		actions.tasks[2].run();
+		run(2);
 		assertFalse(withAnna.has(SettingKey.MARKED));
 		assertTrue(others.has(SettingKey.MARKED));
 	}
@@ -80,7 +85,7 @@ public class ContactsActionsTest {
 	@Test
 	public void detailsRenameTheContactAndReportIt() throws Exception {
 		select(anna);
-		SwingUtilities.invokeAndWait(actions.tasks[0]);
+		run(0);
 		RenameDialog dialog = null;
 		for (Window w : Window.getWindows()) {
 			if (w instanceof RenameDialog && w.isShowing()) {
@@ -96,7 +101,7 @@ public class ContactsActionsTest {
 			}
 		});
 		dialog.nameField.setText(" ann ");
-		dialog.submit();
+		SwingUtilities.invokeAndWait(d::submit);
 		for (int i = 0; i < 50 && !reported[0]; i++) {
 			Thread.sleep(100);
 		}
@@ -106,18 +111,18 @@ public class ContactsActionsTest {
 	}
 
 	@Test
-	public void clearCacheAsksFirst() {
+	public void clearCacheAsksFirst() throws Exception {
 		int[] flags = { -1 };
 		app.commands.put("", f -> flags[0] = f);
 		app.sharedStorage = true;
 		Dialogs.answerWith(JOptionPane.YES_OPTION);
-		actions.tasks[4].run();
+		run(4);
 		assertEquals(4 | 16, flags[0]);
 
 		flags[0] = -1;
 		app.getDocuments().add(new Document("ref"));
 		Dialogs.answerWith(JOptionPane.NO_OPTION);
-		actions.tasks[4].run();
+		run(4);
 		assertEquals(-1, flags[0]);
 	}
 

@@ -61,6 +61,7 @@ public class HtmlReportsTest {
 		String text = new String(range.toBytes(), "UTF-8");
 		assertTrue(text.startsWith(" " + StreamReader.getBytes(range.getContent()).length + "\r\n"));
 		assertTrue(text.contains("3:9"));
+		assertTrue(MessageBuilder.createMessage(app, "Title", "text").getContent().contains("Title"));
 		try {
 			new TextContent("h").toString();
 			fail("no content");

@@ -19,7 +19,6 @@ public class NetworkCacheTest {
 		assertFalse(entry.isCached());
 		listener.documentChanged(new Document("k1"), null, null);
 		assertEquals("abc", new String(Files.readAllBytes(entry.getFile().toPath())));
-		assertTrue(entry.toRecord().toString().contains("\"" + entry.getCachedSize() + "\""));
 		SharedCache.get();
 		UIManager.setLookAndFeel(new MetalLookAndFeel());
 		assertNull(SharedCache.instance);

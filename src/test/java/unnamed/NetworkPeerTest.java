@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import java.awt.EventQueue;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -14,7 +15,7 @@ public class NetworkPeerTest {
 	final AppContext app = new AppContext();
 	final List<String> events = new CopyOnWriteArrayList<String>();
 
-	NetworkPeerTest() {
+	public NetworkPeerTest() {
 		app.getDispatcher().addListener(new NoOpListener() {
 			public void onStatusChanged(int window, int code, Object data) {
 				events.add(window + " " + code + " " + data);
@@ -22,8 +23,14 @@ public class NetworkPeerTest {
 		});
 	}
 
+	static void deliver() throws Exception {
+		for (int i = 0; i < 9; i++) {
+			EventQueue.invokeAndWait(() -> {});
+		}
+	}
+
 	@Test
-	public void windowAnswersAHandshakeOnceAndClosesOnTheCloseOfItsPeer() throws IOException {
+	public void windowAnswersAHandshakeOnceAndClosesOnTheCloseOfItsPeer() throws Exception {
 		ConnectWindow window = new ConnectWindow();
 		int[] handshakes = new int[1];
 		BaseDocument peer = new ConnectWindow() {
@@ -35,24 +42,28 @@ public class NetworkPeerTest {
 		peer.connect(app, window);
 		peer.send("", ByteUtils.encodeLong(0x10000, 4));
 		peer.send("", ByteUtils.encodeLong(0x10000, 4));
+		deliver();
 		assertEquals(1, handshakes[0]);
 		Packet.create(peer).send();
+		deliver();
 		assertEquals("[" + window.getWindowId() + " 512 null]", events.toString());
 		assertNull(peer.peer);
 	}
 
 	@Test
-	public void acceptedWindowsSendLevelAndReadyAsCommands() {
+	public void acceptedWindowsSendLevelAndReadyAsCommands() throws Exception {
 		ConnectWindow a = new ConnectWindow();
 		ConnectWindow b = new ConnectWindow();
 		a.connect(app, b);
 		b.sessionId = "66661359";
 		a.accept();
 		b.accept();
+		deliver();
 		assertTrue(a.isPrimary() && a.isSecondary());
 		assertFalse(b.isPrimary());
 		a.applyState(7);
 		a.reset();
+		deliver();
 		assertEquals("[" + a.getWindowId() + " 256 7, " + a.getWindowId() + " 514 null]", events.toString());
 	}
 

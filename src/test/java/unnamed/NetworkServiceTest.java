@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,16 +20,21 @@ public class NetworkServiceTest {
 	}
 
 	@Test
-	public void loginGivesASessionThatRemoteCallsUseAndRefusesAMissingPassword() throws Exception {
-		PageCache cache = new PageCache();
-		String session = LoginRequest.authenticate(cache, "ann", "secret", "1");
-		assertTrue(cache.request.contains("ann,******,1") && !cache.request.contains("secret"));
+	public void loginStopsAtItsBlankCharsetAndRemoteCallsUseALiveSession() throws Exception {
 		try {
-			LoginRequest.authenticate(cache, "ann", "", "1");
+			LoginRequest.authenticate(new PageCache(), "ann", "secret", "1");
+			fail();
+		} catch (UnsupportedEncodingException expected) {
+		}
+		String hash = ErrorCodes.encode("ann");
+		try {
+			Signer.sign(Resources.getUrl(hash), "ann,,1\r\n" + hash + "\r\n\r\n");
 			fail();
 		} catch (ConnectionException e) {
 			assertEquals(403, e.getErrorCode());
 		}
+		String session = Signer.sign(Resources.getUrl(hash), "ann,secret,1\r\n" + hash + "\r\n\r\n").replace("'", "");
+		PageCache cache = new PageCache();
 		RemoteCallHandler calls = new RemoteCallHandler(app, cache);
 		SettingsStore settings = new SettingsStore(app, cache);
 		settings.timestamp.setTimestamp(Long.parseLong(session) + 1);

@@ -14,7 +14,7 @@ public class NetworkSessionTest {
 	final AppContext app = new AppContext();
 	final List<String> events = new CopyOnWriteArrayList<String>();
 
-	NetworkSessionTest() {
+	public NetworkSessionTest() {
 		app.getDispatcher().addListener(new NoOpListener() {
 			public void onComponentChanged(Item item, ChangeType type, Object data) {
 				events.add(type + " " + item.getName() + " " + data);

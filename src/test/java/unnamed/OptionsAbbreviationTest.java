@@ -91,14 +91,15 @@ public class OptionsAbbreviationTest {
 		edt(() -> {
 			KeyEditor keys = new KeyEditor();
 			KeyEditPanel row = null;
-			for (int i = 0; i < keys.getComponentCount(); i++)
+			for (int i = 0; i < keys.getComponentCount() - 1; i++)
 				if (((KeyEditPanel) keys.getComponent(i)).getEntry().getKey().equals("smirk")) row = (KeyEditPanel) keys.getComponent(i);
 			row.beginEdit();
 			JTextField field = (JTextField) row.getComponent(0);
 			field.setText("grin");
 			field.postActionEvent();
 			assertNull(keys.activeEditor);
-			AbbreviationEditor ed = editor("grin smirk");
+			AbbreviationEditor ed = (AbbreviationEditor) keys.getComponent(keys.getComponentCount() - 1);
+			ed.document.insertString(0, "grin smirk", null);
 			ed.expandAbbreviations();
 			assertEquals("  smirk", ed.getText());
 			row.getEntry().setKey("smirk");

@@ -9,9 +9,11 @@ import org.junit.Test;
 public class PersistenceLocaleTest {
 	@Test
 	public void bundlesLoadAndTheResolverFallsBack() throws Exception {
+		Locale before = Locale.getDefault();
 		Locale.setDefault(new Locale("de", "AT"));
 		PersistenceXmlTest.file("de_AT.xml", "<bundle><entry key=\"k\">v</entry></bundle>");
 		LocaleBundle bundle = Translations.getBundle();
+		Locale.setDefault(before);
 		assertTrue(bundle.isLoaded());
 		assertEquals("de_AT", bundle.getLocaleCode());
 		LocaleBundle root = Translations.getDefaultBundle();

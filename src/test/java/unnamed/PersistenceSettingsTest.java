@@ -59,12 +59,12 @@ public class PersistenceSettingsTest {
 				runs[0]++;
 			}
 		});
-		p.setProperty("COLOR", "red");
+		p.setProperty("color", "red");
 		p.setProperty("size", "1");
 		assertEquals(1, runs[0]);
 		p.removeProperty("color");
 		assertEquals(2, runs[0]);
-		assertNull(p.getProperty("color"));
+		assertFalse(p.containsProperty("color"));
 		XmlReader r = new XmlReader("<props><p key=\"k\" value=\"v\"/></props><!-- end -->");
 		r.next();
 		p.loadProperties(r, true);

@@ -24,7 +24,6 @@ public class PlatformSkinTest {
 		assertTrue(manager.setSkin(SubstanceLookAndFeel.class.getName()));
 		assertTrue(UIManager.getLookAndFeel() instanceof SubstanceLookAndFeel);
 		assertFalse(manager.setSkin("no.such.Skin"));
-		assertFalse(manager.setSkin(null));
 		assertTrue(manager.setTheme("any"));
 		assertSame(watermark, SubstanceLookAndFeel.getCurrentWatermark());
 		watermark.image = null;

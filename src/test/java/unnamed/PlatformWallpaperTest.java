@@ -84,7 +84,17 @@ public class PlatformWallpaperTest {
 		assertFalse(SoundPlayer.isPlaying());
 		assertTrue(SystemInfo.isLinux());
 		assertFalse(SystemInfo.isWindows() || SystemInfo.isMacOSX() || SystemInfo.isFreeBSD());
+		String old = Settings.getProperty(""); // the setting the features read (its name is blank)
+		Settings.setProperty("", "true");
 		assertTrue(PlatformFeatures.isSupportedPlatform());
 		assertTrue(PlatformFeatures.getPlatformLimit() > 0);
+		Settings.setProperty("", "false");
+		assertFalse(PlatformFeatures.isSupportedPlatform());
+		assertEquals(0, PlatformFeatures.getPlatformLimit());
+		if (old == null) {
+			Settings.values().remove("");
+		} else {
+			Settings.setProperty("", old);
+		}
 	}
 }

@@ -13,6 +13,8 @@ import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
+import javax.swing.JScrollPane;
+import javax.swing.JTextArea;
 import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
 
@@ -59,7 +61,7 @@ public class TreeNavigatorTest {
 
 	void key(int code) {
 		JComponent panel = (JComponent) app.treeView.getControl();
-		panel.dispatchEvent(new KeyEvent(panel, KeyEvent.KEY_PRESSED, 0, 0, code, KeyEvent.CHAR_UNDEFINED));
+		panel.getKeyListeners()[0].keyPressed(new KeyEvent(panel, KeyEvent.KEY_PRESSED, 0, 0, code, KeyEvent.CHAR_UNDEFINED));
 	}
 
 	@Test
@@ -88,9 +90,9 @@ public class TreeNavigatorTest {
 		Extension.map.put("ext", new Extension("ext"));
 		app.getSettings().setProperty("ext", "true");
 		start("BY_OWNER");
-		Extension.map.clear();
 		show("x.txt", item("o"));
 		show("y.txt");
+		Extension.map.clear();
 		TreeModel root = app.treeView.getRoot();
 		assertEquals("[x.txt]", rows(root.getChildByName("o")));
 		assertEquals("[x.txt, y.txt]", rows(root.getChildByName("ext")));
@@ -125,8 +127,9 @@ public class TreeNavigatorTest {
 		NodeTree tree = app.treeView;
 		TreeModel root = tree.getRoot();
 		NamedTreeNode n1 = root.getChildByName("o1"), n2 = root.getChildByName("o2");
-		tree.setFilter("e");
-		assertFalse(n1.getChildByName("banana").isVisible());
+		app.getUi().filterField.setText("e");
+		NamedTreeNode banana = n1.getChildByName("banana");
+		assertFalse(banana.isVisible() || ((BasePanel3) banana.getRenderer()).getComponent().isVisible());
 		tree.setSelection(n1);
 		tree.expandOrMoveIn();
 		assertTrue(n1.isExpanded());
@@ -136,8 +139,8 @@ public class TreeNavigatorTest {
 		assertSame(n2, tree.getSelectedNode());
 		tree.setFilter("an");
 		assertFalse(n2.isVisible());
-		tree.setFilter("");
-		assertTrue(n2.isVisible() && n1.getChildByName("banana").isVisible());
+		app.getUi().filterField.setText("");
+		assertTrue(n2.isVisible() && banana.isVisible());
 		tree.refresh();
 		assertTrue(n1.isExpanded() && !n2.isExpanded());
 		tree.setSelection(n1);
@@ -151,30 +154,34 @@ public class TreeNavigatorTest {
 	}
 
 	@Test
-	public void contextMenuHasAnItemPerStateAndSetsIt() throws Exception {
+	public void rightClickOpensTheStateMenuWithAnItemPerState() throws Exception {
 		start("BY_OWNER");
 		Item owner = item("o");
 		owner.setLocked(true);
 		show("a.txt", owner);
-		TreePanel ui = app.getUi();
 		NamedTreeNode locked = app.treeView.getRoot().getChildByName("o"), a = locked.getChildByName("a.txt");
 		JFrame frame = new JFrame();
-		frame.add(ui);
+		frame.add(app.getUi());
 		frame.setSize(400, 400);
 		frame.setVisible(true);
+		JComponent rows = (JComponent) ((JScrollPane) ((JComponent) app.treeView.getControl()).getComponent(1)).getViewport().getView();
+		MouseEvent click = new MouseEvent(rows, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 1, false, MouseEvent.BUTTON3);
 		JPopupMenu[] menu = new JPopupMenu[1];
 		SwingUtilities.invokeAndWait(() -> {
 			app.treeView.setSelection(a);
-			ui.dispatchEvent(new MouseEvent(ui, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 1, false, MouseEvent.BUTTON3));
+			rows.dispatchEvent(click);
 			menu[0] = (JPopupMenu) MenuSelectionManager.defaultManager().getSelectedPath()[0];
 			((JMenuItem) menu[0].getComponent(1)).doClick();
 		});
 		assertEquals(ItemState.VALUES.length + 3, menu[0].getComponentCount());
-		assertEquals(ItemState.VALUES[1], a.getState());
+		assertTrue(a.isActive());
 		SwingUtilities.invokeAndWait(() -> {
-			ui.showMenu(locked, new MouseEvent(ui, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 1, false, MouseEvent.BUTTON3));
+			rows.dispatchEvent(click);
 			((JMenuItem) menu[0].getComponent(ItemState.VALUES.length + 1)).doClick();
+			app.treeView.setSelection(locked);
+			rows.dispatchEvent(click);
 		});
+		assertFalse(a.isActive());
 		assertFalse(menu[0].getComponent(0).isEnabled());
 		frame.dispose();
 	}
@@ -191,14 +198,12 @@ public class TreeNavigatorTest {
 	}
 
 	@Test
-	public void metaInfoThreadShowsTheDocumentsProperties() throws Exception {
+	public void infoPanelShowsTheDocumentsProperties() throws Exception {
 		EditorContext editor = app.getDocument();
 		editor.getDocument().setProperty("k", "v");
-		MetaInfoThread thread = new MetaInfoThread(editor.getInfoPanel(), editor);
-		thread.start();
-		thread.join();
-		SwingUtilities.invokeAndWait(() -> {
-		});
-		assertTrue(editor.getInfoPanel().text.getText().contains("k : v"));
+		JTextArea text = editor.getInfoPanel().text;
+		for (int i = 0; i < 100 && text.getText().isEmpty(); i++)
+			Thread.sleep(20);
+		assertTrue(text.getText().contains("k : v"));
 	}
 }

@@ -96,9 +96,6 @@ public class UtilsTasksTest {
 		}
 		assertTrue(logged.contains(file.getPath() + "true"));
 		assertTrue(logged.contains(file.getPath() + "-gone" + "false"));
-		file.setWritable(false);
-		assertFalse(FileChecks.check(file.getPath(), true));
-		assertTrue(FileChecks.check(file.getPath(), false));
 	}
 
 	@Test

@@ -2,19 +2,40 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JComponent;
+import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
 public class WidgetsInputTest {
+	// A key pressed (or released) on the component: its key listeners, then the action its key binding names
+	static void key(JComponent c, int id, int code, int modifiers) throws Exception {
+		KeyEvent e = new KeyEvent(c, id, 0, modifiers, code, KeyEvent.CHAR_UNDEFINED);
+		SwingUtilities.invokeAndWait(() -> {
+			for (KeyListener l : c.getKeyListeners()) {
+				if (id == KeyEvent.KEY_PRESSED) {
+					l.keyPressed(e);
+				} else {
+					l.keyReleased(e);
+				}
+			}
+			Object name = c.getInputMap().get(KeyStroke.getKeyStrokeForEvent(e));
+			if (name != null && id == KeyEvent.KEY_PRESSED) {
+				c.getActionMap().get(name).actionPerformed(new ActionEvent(c, 0, null));
+			}
+		});
+	}
+
 	static void key(JComponent c, int code, int modifiers) throws Exception {
-		SwingUtilities.invokeAndWait(() -> c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_PRESSED, 0, modifiers, code, KeyEvent.CHAR_UNDEFINED)));
+		key(c, KeyEvent.KEY_PRESSED, code, modifiers);
 	}
 
 	@Test
@@ -30,7 +51,7 @@ public class WidgetsInputTest {
 
 		key(panel.textPane, KeyEvent.VK_BACK_SPACE, InputEvent.CTRL_DOWN_MASK);
 		assertEquals("hello", panel.textPane.getText());
-		assertEquals(3, panel.completion.list.getModel().getSize());
+		assertEquals("hello", panel.completion.filter.getText());
 		// at the start of the text the whole first word goes
 		key(panel.textPane, KeyEvent.VK_BACK_SPACE, InputEvent.CTRL_DOWN_MASK);
 		assertEquals("", panel.textPane.getText());

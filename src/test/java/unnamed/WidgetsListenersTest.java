@@ -29,7 +29,7 @@ public class WidgetsListenersTest {
 		v.iconComponent.setSize(200, 24);
 		for (String text : new String[] { "12", "1x" }) {
 			v.field.setText(text);
-			v.field.dispatchEvent(new KeyEvent(v.field, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_X, 'x'));
+			WidgetsInputTest.key(v.field, KeyEvent.KEY_RELEASED, KeyEvent.VK_X, 0);
 			assertEquals(text, v.currentText);
 			assertNull(v.iconComponent.getToolTipText(mouse(v.iconComponent, MouseEvent.MOUSE_MOVED, 10)));
 			assertEquals(text.equals("1x"), v.iconComponent.getToolTipText(mouse(v.iconComponent, MouseEvent.MOUSE_MOVED, 190)) != null);
@@ -90,7 +90,7 @@ public class WidgetsListenersTest {
 
 		SelectionDialog dialog = new SelectionDialog(null, Arrays.asList(new Document("ann"), new Document("bob")));
 		dialog.panel.filter.setText("b");
-		dialog.panel.filter.dispatchEvent(new KeyEvent(dialog.panel.filter, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_B, 'b'));
+		WidgetsInputTest.key(dialog.panel.filter, KeyEvent.KEY_RELEASED, KeyEvent.VK_B, 0);
 		JList<NamedItem> list = dialog.panel.list;
 		assertEquals(1, list.getModel().getSize());
 		assertEquals("bob", ((javax.swing.JLabel) list.getCellRenderer().getListCellRendererComponent(list, list.getModel().getElementAt(0), 0, false, false)).getText());
@@ -146,7 +146,7 @@ public class WidgetsListenersTest {
 
 		ListEditor editor = new ListEditor();
 		editor.setText("a\nb");
-		editor.dispatchEvent(new KeyEvent(editor, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_B, 'b'));
+		WidgetsInputTest.key(editor, KeyEvent.KEY_RELEASED, KeyEvent.VK_B, 0);
 		assertEquals(Arrays.asList("a", "b"), editor.items);
 	}
 }

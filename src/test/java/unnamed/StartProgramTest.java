@@ -1,0 +1,192 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.awt.Component;
+import java.awt.Window;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.AbstractAction;
+import javax.swing.JCheckBoxMenuItem;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+import org.junit.After;
+import org.junit.Test;
+
+public class StartProgramTest {
+	@After
+	public void closeWindows() throws Exception {
+		Dialogs.answerWith(null);
+		SwingUtilities.invokeAndWait(() -> {
+			for (Window w : Window.getWindows()) {
+				w.dispose();
+			}
+		});
+	}
+
+	static AppFrame frame() throws Exception {
+		AppFrame[] frame = new AppFrame[1];
+		SwingUtilities.invokeAndWait(() -> frame[0] = new AppFrame(new Owner()));
+		return frame[0];
+	}
+
+	// The menu item whose action listener is of the given class
+	static JMenuItem item(AppFrame frame, Class<?> action) {
+		for (int m = 0; m < frame.getJMenuBar().getMenuCount(); m++) {
+			JMenu menu = frame.getJMenuBar().getMenu(m);
+			for (Component c : menu.getMenuComponents()) {
+				if (c instanceof JMenuItem && action.isInstance(((JMenuItem) c).getActionListeners()[0])) {
+					return (JMenuItem) c;
+				}
+			}
+		}
+		throw new AssertionError(action);
+	}
+
+	static <T extends Window> T shown(Class<T> type) {
+		for (Window w : Window.getWindows()) {
+			if (type.isInstance(w) && w.isShowing()) {
+				return type.cast(w);
+			}
+		}
+		return null;
+	}
+
+	@Test
+	public void startShowsTheMainWindowAndClosingSavesItsState() throws Exception {
+		AppLauncher.main(new String[0]);
+		AppFrame frame = AppLauncher.frame;
+		assertTrue(frame.isShowing());
+		assertEquals(4, frame.getJMenuBar().getMenuCount());
+		assertEquals(frame.tabs.getTabCount(), frame.getAllTabs().length);
+		assertTrue(frame.sidePanel.isExpanded());
+		assertTrue(Extension.map.get("") instanceof BuiltinExtension);
+
+		SwingUtilities.invokeAndWait(() -> frame.setLocation(30, 47));
+		Thread.sleep(500); // the window system confirms the move
+		new FrameCloseListener(frame).windowClosing(null);
+		assertFalse(frame.isDisplayable());
+		assertEquals("47", Settings.getProperty(""));
+	}
+
+	@Test
+	public void menuItemsRunTheirTasks() throws Exception {
+		AppFrame frame = frame();
+		SwingUtilities.invokeAndWait(() -> item(frame, OpenAboutAction.class).doClick());
+		assertNotNull(shown(AboutDialog.class));
+
+		SwingUtilities.invokeAndWait(() -> item(frame, OpenSettingsAction.class).doClick());
+		RenameDialog2 dialog = shown(RenameDialog2.class);
+		SwingUtilities.invokeAndWait(() -> {
+			dialog.nameField.setText(" ");
+			dialog.submit();
+			assertTrue(dialog.nameField.isEnabled());
+			dialog.nameField.setText("fresh");
+			dialog.submit();
+		});
+		// the name service answered on the item events: the dialog takes input again
+		assertTrue(dialog.nameField.isEnabled());
+	}
+
+	@Test
+	public void checkBoxesSetTheirFlagOnTheHostsHandler() throws Exception {
+		AppFrame frame = frame();
+		JCheckBoxMenuItem box = (JCheckBoxMenuItem) item(frame, CheckBoxItemListener.class);
+		SwingUtilities.invokeAndWait(box::doClick);
+		assertEquals("true", Settings.getProperty(""));
+		JCheckBoxMenuItem toggle = (JCheckBoxMenuItem) item(frame, CheckBoxToggleListener.class);
+		SwingUtilities.invokeAndWait(toggle::doClick);
+		SwingUtilities.invokeAndWait(toggle::doClick);
+		assertEquals("false", Settings.getProperty(""));
+
+		Item item = new Item();
+		item.setName("it");
+		new ActivateAction(new ActionContext(item)).actionPerformed(null);
+		assertSame(item, item.getManager().active);
+	}
+
+	static class Recorder extends NoOpListener {
+		final List<String> calls = new ArrayList<String>();
+
+		public void onEvent(String name, Document o, EventType type, Object data) {
+			calls.add(name);
+		}
+
+		public void onObjectUpdated(Document o, ObjectEvent event, Object data) {
+			calls.add("object " + data);
+		}
+
+		public void onStatusChanged(int newStatus, int oldStatus, Object data) {
+			calls.add(newStatus + ">" + oldStatus);
+		}
+	}
+
+	@Test
+	public void eventsReachTheirListenersByKind() {
+		EventDispatcher dispatcher = new EventDispatcher();
+		Recorder primary = new Recorder();
+		Recorder other = new Recorder();
+		dispatcher.addListener(other);
+		dispatcher.setPrimaryListener(primary);
+		dispatcher.notifyChange("changed", new Document("d"), new ChangeKind());
+		dispatcher.notifyObjectUpdateWithArg(new Document("d"), ObjectEvent.ADDED, "x");
+		dispatcher.notifyIntPair(2, 1);
+		assertEquals("[changed, object x, 2>1]", primary.calls.toString());
+		assertEquals(primary.calls, other.calls);
+		dispatcher.removeListener(other);
+		dispatcher.notifyIntPair(3, 2);
+		assertEquals(3, other.calls.size());
+	}
+
+	@Test
+	public void errorReporterReportsOneFatalErrorOnly() throws Exception {
+		Dialogs.answerWith(JOptionPane.OK_OPTION);
+		int before = Dialogs.answered;
+		ErrorReporter reporter = new ErrorReporter();
+		reporter.handleError("a", new RuntimeException(), true);
+		reporter.handleError("b", new RuntimeException(), true);
+		assertEquals(before + 1, Dialogs.answered);
+	}
+
+	@Test
+	public void threadsRunTheirWork() throws Exception {
+		boolean[] ran = new boolean[2];
+		AbstractAction action = new AbstractAction() {
+			public void actionPerformed(java.awt.event.ActionEvent e) {
+				ran[0] = true;
+			}
+		};
+		Thread thread = new ActionThread(new ViewContext(), "t", "t", action);
+		thread.start();
+		thread.join();
+		assertTrue(ran[0]);
+		action.setEnabled(false);
+		ran[0] = false;
+		thread = new ActionThread(new ViewContext(), "t", "t", action);
+		thread.start();
+		thread.join();
+		assertFalse(ran[0]);
+
+		SwingInvoker.runOnEdtAndWait("", () -> ran[1] = SwingUtilities.isEventDispatchThread());
+		assertTrue(ran[1]);
+	}
+
+	@Test
+	public void directoryPageListsTheFolderForAKnownContext() throws Exception {
+		Item item = new Item();
+		item.setName("ctx");
+		new ActionContext(item);
+		assertNotNull(CommandSet.lookupByArgs(new String[] { "", "", "ctx" }));
+		assertNull(CommandSet.lookupByArgs(new String[] { "", "", "none" }));
+		new java.io.File(Paths.getUserDirectory(""), "b").mkdir();
+		new java.io.File(Paths.getUserDirectory(""), "a").mkdir();
+		DirectoryListRenderer renderer = new DirectoryListRenderer();
+		assertTrue(renderer.isValid(new String[] { "", "", "ctx" }));
+		String html = renderer.buildHtml(new String[] { "", "", "ctx" });
+		assertTrue(html, html.indexOf("ctx/a") < html.indexOf("ctx/b"));
+	}
+}
