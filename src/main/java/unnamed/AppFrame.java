@@ -23,19 +23,19 @@ public class AppFrame extends TabbedWindow implements Updatable {
 		sidePanel.add(app.getContactPanel(), BorderLayout.CENTER);
 		sidePanel.add(app.sample, BorderLayout.SOUTH);
 		EditorContext documents = new EditorContext();
-		openView(documents, new DocumentPanel(documents, app).getComponent());
+		openView(documents, new DocumentPanel(documents, app).getComponent(), DocumentPanel.class);
 		app.navigator = new ViewController(app);
 		app.navigator.init();
-		openView(new EditorContext(), app.getUi());
+		openView(new EditorContext(), app.getUi(), TreePanel.class);
 		registerHandlers();
 		updateView();
 		setSize(900, 640);
 	}
 
-	private void openView(EditorContext editor, Component view) {
+	private void openView(EditorContext editor, Component view, Class<?> kind) {
 		editor.view.add(view, BorderLayout.CENTER);
 		openTab(editor, false);
-		setTabTitle(editor, TextUtils.getText(view.getClass().getSimpleName()));
+		setTabTitle(editor, TextUtils.getText(kind.getSimpleName()));
 	}
 
 	public TrackingProperties getTabSource() {

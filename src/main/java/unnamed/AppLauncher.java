@@ -29,6 +29,10 @@ public class AppLauncher {
 			frame = new AppFrame(owner);
 			frame.setVisible(true);
 		});
+		if (Settings.getBoolean(Strings.get(""))) {
+			new TrayHost();
+		}
+		new WallpaperRotator(owner);
 		RuntimeInfo.markStarted();
 	}
 }

@@ -59,6 +59,16 @@ public class ViewContext {
 	// The program's commands by name (invoke); a command gets the flags it is invoked with
 	final java.util.Map<String, java.util.function.IntConsumer> commands = new java.util.HashMap<>();
 
+	{
+		// Clearing the cache empties the loaded items; flag 16 drops the shared cache too
+		commands.put(Strings.get(""), flags -> {
+			MemoryCache.empty();
+			if ((flags & 16) != 0) {
+				SharedCache.instance = null;
+			}
+		});
+	}
+
 	public DocumentModel getContacts() {
 		if (contacts == null) {
 			contacts = new DocumentModel();
