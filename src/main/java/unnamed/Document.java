@@ -6,7 +6,6 @@ import java.util.EnumSet;
 import java.util.Set;
 
 public class Document extends OwnedItem {
-	private String name;
 	// A document of a file (FileEditor, FileInfoPanel): the file, its values and how an editor has it
 	private File file;
 	private boolean editable;
@@ -18,11 +17,7 @@ public class Document extends OwnedItem {
 	}
 
 	public Document(String name) {
-		this.name = name;
-	}
-
-	public String getName() {
-		return name;
+		setName(name);
 	}
 
 	public Document(File file) {
@@ -43,7 +38,7 @@ public class Document extends OwnedItem {
 	}
 
 	public String getDisplayName() {
-		return name;
+		return getName();
 	}
 
 	/** The day the file was last changed. */
@@ -69,11 +64,11 @@ public class Document extends OwnedItem {
 
 	// The label of the document's sections in a document panel; the key names its image (IconLabel)
 	public String getLabel() {
-		return name;
+		return getName();
 	}
 
 	public String getKey() {
-		return name;
+		return getName();
 	}
 
 	/** A virtual document has no file of its own. */
@@ -86,7 +81,7 @@ public class Document extends OwnedItem {
 	}
 
 	public String getSummary() {
-		return name + " " + properties;
+		return getName() + " " + properties;
 	}
 
 	public boolean has(SettingKey flag) {
@@ -101,15 +96,11 @@ public class Document extends OwnedItem {
 	}
 
 	public int compareTo(Document other) {
-		return String.CASE_INSENSITIVE_ORDER.compare(String.valueOf(name), String.valueOf(other.name));
+		return String.CASE_INSENSITIVE_ORDER.compare(String.valueOf(getName()), String.valueOf(other.getName()));
 	}
 
 	public void setHandler(Handler handler) {
 		this.handler = handler;
-	}
-
-	public void setName(String name) {
-		this.name = name;
 	}
 
 	public String getId() {
