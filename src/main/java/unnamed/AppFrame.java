@@ -23,10 +23,16 @@ public class AppFrame extends TabbedWindow implements Updatable {
 		sidePanel.add(app.getContactPanel(), BorderLayout.CENTER);
 		sidePanel.add(app.sample, BorderLayout.SOUTH);
 		EditorContext documents = new EditorContext();
+		documents.view.add(new InputPanel(app.getContacts().getDocuments()), BorderLayout.SOUTH);
 		openView(documents, new DocumentPanel(documents, app).getComponent(), DocumentPanel.class);
 		app.navigator = new ViewController(app);
 		app.navigator.init();
 		openView(new EditorContext(), app.getUi(), TreePanel.class);
+		openView(new EditorContext(), new ModuleListPanel(app), ModuleListPanel.class);
+		openView(new EditorContext(), new ItemOwner(app), ItemOwner.class);
+		openView(new EditorContext(), new ThemePanel(app.getDocuments().getDocuments().toArray(new Document[0]), 48), ThemePanel.class);
+		openView(new EditorContext(), new FileListPanel(new ViewRegistry(), app, new EntryLocator(Strings.get(""))), FileListPanel.class);
+		openView(new EditorContext(), new FileInfoPanel(app, app.getDocument().getDocument()), FileInfoPanel.class);
 		registerHandlers();
 		updateView();
 		setSize(900, 640);
@@ -46,8 +52,9 @@ public class AppFrame extends TabbedWindow implements Updatable {
 		statusBar.label.setText(app.getContacts().getSize() + " / " + app.getDocuments().getSize());
 	}
 
-	/** Saves the window state into the settings file. */
+	/** Saves the tree's expansion and the window state into the settings file. */
 	void saveState() {
+		app.navigator.saveState();
 		saveWindowState();
 		for (String key : tabSource.keys()) {
 			Settings.setProperty(key, tabSource.getProperty(key));

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.awt.BorderLayout;
-import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.FlowLayout;
 
@@ -17,7 +16,7 @@ import javax.swing.SwingConstants;
 import javax.swing.WindowConstants;
 
 /* A panel whose content can be moved into its own dialog and docked back again */
-public abstract class DetachablePanel extends JPanel {
+public abstract class DetachablePanel extends BasePanel {
 	private ClosableTabPane parentPanel;
 	private Runnable closeAction;
 	protected JPanel contentPanel;
@@ -37,12 +36,6 @@ public abstract class DetachablePanel extends JPanel {
 		if (SystemInfo.isMacOSX()) {
 			SwingUtils.configureWidth(this, 150, 0);
 		}
-	}
-	
-	// The place names of the layout are blank: the one part the panel holds goes in the centre.
-	@Override
-	protected void addImpl(Component comp, Object constraints, int index) {
-		super.addImpl(comp, "".equals(constraints) ? null : constraints, index);
 	}
 	
 	@Override
