@@ -33,6 +33,12 @@ public class AppLauncher {
 			new TrayHost();
 		}
 		new WallpaperRotator(owner);
+		if (Settings.getProperty("network.host") != null) {
+			// The settings name the program's servers: its account connects and keeps itself in sync
+			PrimaryConnection account = new PrimaryConnection(owner, owner.getName());
+			account.startReconnect(null, true);
+			new SyncScheduler(new Workspace(new FeatureFlags(), account)).start();
+		}
 		RuntimeInfo.markStarted();
 	}
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The command client: sends "command args" to the command server of the settings and reads its numbered answer. */
 public class CommandConnection extends AbstractConnection {
-	private String response;
+	String response;
 
 	public boolean authenticate(String username, String password) {
 		return sendCommand("login " + username + " " + password) && status();

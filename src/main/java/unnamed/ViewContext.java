@@ -143,6 +143,15 @@ public class ViewContext {
 		java.util.function.IntConsumer command = commands.get(name);
 		if (command != null) {
 			command.accept(flags);
+		} else if (Settings.getProperty("network.host") != null) {
+			// Not the program's own: the command server of the settings runs it
+			CommandConnection server = new CommandConnection();
+			if (server.sendCommand(name)) {
+				for (String line = server.response; line != null; line = server.readLine()) {
+					Log.info(line);
+				}
+				server.close();
+			}
 		}
 	}
 

@@ -189,4 +189,18 @@ public class StartProgramTest {
 		String html = renderer.buildHtml(new String[] { "", "", "ctx" });
 		assertTrue(html, html.indexOf("ctx/a") < html.indexOf("ctx/b"));
 	}
+
+	@Test
+	public void consoleLineThatIsNoProgramCommandGoesToTheCommandServer() throws Exception {
+		NetworkCommandTest.freePort("command");
+		Settings.setProperty("network.host", "localhost");
+		stubs.CommandServer server = stubs.CommandServer.launch();
+		Console console = Console.open(new ViewContext());
+		console.execute("list a b");
+		server.close();
+		for (int i = 0; i < 50 && !console.outputArea.getText().contains("b\n"); i++) {
+			Thread.sleep(50);
+		}
+		assertTrue(console.outputArea.getText(), console.outputArea.getText().matches("(?s).*200 2\n.*a\n.*b\n"));
+	}
 }
