@@ -38,6 +38,12 @@ class AppMenu extends JMenuBar {
 		add(window, label(Console.class), e -> Console.open(frame.app));
 		add(window, label(StreamsFrame.class), e -> frame.openStreams());
 		add(window, label(FileLoader.class), e -> FileLoader.openDefault());
+		add(window, label(DisplayWindow.class), e -> {
+			DisplayWindow picker = new DisplayWindow(frame, frame.app.getContacts().getDocuments());
+			picker.setModal(true);
+			picker.setVisible(true);
+			frame.app.getContactPanel().list.setSelectedValue(picker.selected, true);
+		});
 	}
 
 	private JMenu menu(Object owner) {

@@ -16,5 +16,10 @@ class RenameTask extends Thread {
 		dialog.target.setName(newName);
 		dialog.app.getContacts().changed(dialog.target);
 		dialog.app.getEventBus().notifyItemChangeWithArg((Item) dialog.target, ChangeType.ADDED, this);
+		// The contact's values under its new name, where its data folder has them
+		java.io.File values = Paths.join(Strings.get(""), dialog.app.getDataDirectory() + "/" + newName);
+		if (values.isFile()) {
+			new LoadThread(dialog, getName(), values.getPath()).start();
+		}
 	}
 }

@@ -203,4 +203,25 @@ public class StartProgramTest {
 		}
 		assertTrue(console.outputArea.getText(), console.outputArea.getText().matches("(?s).*200 2\n.*a\n.*b\n"));
 	}
+
+	@Test
+	public void renamingAContactLoadsItsValuesAndRefreshesTheStatusLine() throws Exception {
+		AppFrame frame = frame();
+		Document anna = new Document("anna");
+		frame.app.getContacts().add(anna);
+		java.io.File values = Paths.join("", frame.app.getDataDirectory() + "/ann");
+		values.getParentFile().mkdirs();
+		java.nio.file.Files.write(values.toPath(), "mood=good\n".getBytes());
+		SwingUtilities.invokeAndWait(() -> {
+			RenameDialog dialog = new RenameDialog(frame.app, anna);
+			dialog.nameField.setText("ann");
+			dialog.submit();
+		});
+		for (int i = 0; i < 50 && !frame.statusBar.label.getText().startsWith("1"); i++) {
+			Thread.sleep(50);
+		}
+		assertEquals("ann", anna.getName());
+		assertEquals("good", anna.getProperty("mood"));
+		assertEquals("1 / 0", frame.statusBar.label.getText());
+	}
 }
