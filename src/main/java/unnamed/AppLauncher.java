@@ -2,10 +2,13 @@ package unnamed;
 
 import java.io.File;
 
+import org.eclipse.swt.SWT;
+
 /** The program's start. */
 public class AppLauncher {
 	static final Owner owner = new Owner();
 	static AppFrame frame;
+	static TrayHost tray;
 
 	public static void main(String[] args) {
 		new StartupTask2(owner).run();
@@ -30,7 +33,13 @@ public class AppLauncher {
 			frame.setVisible(true);
 		});
 		if (Settings.getBoolean(Strings.get(""))) {
-			new TrayHost();
+			// The tray icon's menu brings the main window to the front
+			tray = new TrayHost();
+			tray.display.syncExec(() -> {
+				TrayHost.getShell().setMenu(new MenuContainer(TrayHost.getShell()));
+				new LocalizedMenuItem((MenuContainer) TrayHost.getShell().getMenu(), Strings.get("")).addActionListener(new ActionDelegate(frame.host));
+				tray.item.addListener(SWT.MenuDetect, e -> TrayHost.getShell().getMenu().setVisible(true));
+			});
 		}
 		new WallpaperRotator(owner);
 		if (Settings.getProperty("network.host") != null) {

@@ -58,6 +58,7 @@ public class StartProgramTest {
 
 	@Test
 	public void startShowsTheMainWindowAndClosingSavesItsState() throws Exception {
+		Settings.setProperty("", "true"); // the settings ask for the tray
 		AppLauncher.main(new String[0]);
 		AppFrame frame = AppLauncher.frame;
 		assertTrue(frame.isShowing());
@@ -66,6 +67,10 @@ public class StartProgramTest {
 		assertTrue(frame.sidePanel.isExpanded());
 		assertTrue(Extension.map.get("") instanceof BuiltinExtension);
 
+		// the tray menu's item brings the hidden window back
+		SwingUtilities.invokeAndWait(() -> frame.setVisible(false));
+		AppLauncher.tray.display.syncExec(() -> TrayHost.getShell().getMenu().getItem(0).notifyListeners(org.eclipse.swt.SWT.Selection, new org.eclipse.swt.widgets.Event()));
+		assertTrue(frame.isShowing());
 		SwingUtilities.invokeAndWait(() -> frame.setLocation(30, 47));
 		Thread.sleep(500); // the window system confirms the move
 		new FrameCloseListener(frame).windowClosing(null);
