@@ -93,10 +93,6 @@ public class HtmlEscaper {
 		addText(childName, String.valueOf(value));
 	}
 
-	public void addLong(String childName, long value) {
-		addText(childName, String.valueOf(value));
-	}
-
 	public void setString(String childName, String value) {
 		addText(childName, value);
 	}
