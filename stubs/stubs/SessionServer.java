@@ -7,17 +7,12 @@
  */
 package stubs;
 
-import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.OutputStreamWriter;
-import java.io.Writer;
 import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
+import unnamed.Connection2;
 import unnamed.ConnectionSettings;
 
 public class SessionServer extends Thread {
@@ -39,38 +34,35 @@ public class SessionServer extends Thread {
 	public void run() {
 		try {
 			while (true) {
-				Socket client = server.accept();
+				Connection2 client = new Connection2(server.accept());
 				new Thread(() -> serve(client)).start();
 			}
 		} catch (IOException e) {
 		}
 	}
 
-	private void serve(Socket client) {
-		try (Socket c = client; BufferedReader in = new BufferedReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8))) {
-			Writer out = new OutputStreamWriter(c.getOutputStream(), StandardCharsets.UTF_8);
-			String[] login = String.valueOf(in.readLine()).split("\t", -1);
+	private void serve(Connection2 c) {
+		try {
+			String[] login = String.valueOf(c.readLine()).split("\t", -1);
 			String user = login.length > 1 ? login[1] : "";
 			if (!login[0].equals("login") || user.isEmpty() || user.equals("null")) {
-				out.write("refused\tno user\r\n");
-				out.flush();
-				return;
-			}
-			synchronized (this) {
-				out.write("ok\t" + ++sessions + "\r\n");
-			}
-			out.flush();
-			for (String line; (line = in.readLine()) != null && !line.startsWith("error\t");) {
-				String[] f = line.split("\t", -1);
-				if (f.length > 2 && f[1].equals("q")) {
-					String[] values = Arrays.copyOfRange(f, 3, f.length);
-					boolean empty = Arrays.asList(values).contains("");
-					out.write(f[0] + (empty ? "\terror\tempty value" : "\t\t" + user + "\t" + String.join("\t", values)) + "\r\n");
-					out.flush();
+				c.writeLine("refused\tno user");
+			} else {
+				synchronized (this) {
+					c.writeLine("ok\t" + ++sessions);
+				}
+				for (String line; (line = c.readLine()) != null && !line.startsWith("error\t");) {
+					String[] f = line.split("\t", -1);
+					if (f.length > 2 && f[1].equals("q")) {
+						String[] values = Arrays.copyOfRange(f, 3, f.length);
+						boolean empty = Arrays.asList(values).contains("");
+						c.writeLine(f[0] + (empty ? "\terror\tempty value" : "\t\t" + user + "\t" + String.join("\t", values)));
+					}
 				}
 			}
 		} catch (IOException e) {
 		}
+		c.disconnect();
 	}
 
 	public void close() throws IOException {

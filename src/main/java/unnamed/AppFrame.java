@@ -31,8 +31,12 @@ public class AppFrame extends TabbedWindow implements Updatable {
 		openView(new EditorContext(), new ModuleListPanel(app), ModuleListPanel.class);
 		openView(new EditorContext(), new ItemOwner(app), ItemOwner.class);
 		openView(new EditorContext(), new ThemePanel(app.getDocuments().getDocuments().toArray(new Document[0]), 48), ThemePanel.class);
-		openView(new EditorContext(), new FileListPanel(new ViewRegistry(), app, new EntryLocator(Strings.get(""))), FileListPanel.class);
-		openView(new EditorContext(), new FileInfoPanel(app, app.getDocument().getDocument()), FileInfoPanel.class);
+		FileListPanel files = new FileListPanel(new ViewRegistry(), app, new EntryLocator(Strings.get("")));
+		files.loadContent();
+		openView(new EditorContext(), files, FileListPanel.class);
+		FileInfoPanel info = new FileInfoPanel(app, app.getDocument().getDocument());
+		info.buildLayout();
+		openView(new EditorContext(), info, FileInfoPanel.class);
 		registerHandlers();
 		updateView();
 		setSize(900, 640);

@@ -26,7 +26,7 @@ class AppMenu extends JMenuBar {
 		JMenu application = menu(frame.app);
 		add(application, new ColorChooseAction(frame.app));
 		add(application, new RefreshTask(frame.app));
-		frame.app.getMenus().populate(menu(frame.app.getMenus()));
+		add(new DynamicMenu(label(ActionSet.class), frame.app.getMenus()));
 		JMenu window = menu(this);
 		JCheckBoxMenuItem first = new JCheckBoxMenuItem(label(CheckBoxItemListener.class));
 		first.addActionListener(new CheckBoxItemListener(this));

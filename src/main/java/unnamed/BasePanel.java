@@ -6,10 +6,8 @@ import java.awt.LayoutManager;
 
 import javax.swing.JPanel;
 
-/** A panel of the program with its colours and the kind of expand marks it shows. */
+/** A panel of the program: the viewer and the panels that share its calls. */
 public class BasePanel extends JPanel {
-	protected IconKind iconKind = IconKind.DEFAULT;
-	protected Color[] colors;
 	protected boolean dualPanel;
 
 	public BasePanel() {
@@ -47,8 +45,8 @@ public class BasePanel extends JPanel {
 	public void setScrollPolicyAlways(String arrowPolicy) {
 	}
 
+	// The rows draw no expand marks or alternating colours of their own
 	public void setIconKind(IconKind iconKind) {
-		this.iconKind = iconKind;
 	}
 
 	public void setMainColor(Color color) {
@@ -56,6 +54,5 @@ public class BasePanel extends JPanel {
 	}
 
 	public void setColors(Color first, Color second) {
-		colors = new Color[] { first, second };
 	}
 }

@@ -5,17 +5,23 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JCheckBox;
 
-/** Switches every package of the list on. */
+/** Switches every package of the list on (SecondButtonActionListener: off). */
 class ButtonActionListener implements ActionListener {
 	final OptionListPanel owner;
+	final boolean selected;
 
 	ButtonActionListener(OptionListPanel owner) {
+		this(owner, true);
+	}
+
+	ButtonActionListener(OptionListPanel owner, boolean selected) {
 		this.owner = owner;
+		this.selected = selected;
 	}
 
 	public void actionPerformed(ActionEvent e) {
 		for (Object box : owner.list.getItems()) {
-			((JCheckBox) box).setSelected(true);
+			((JCheckBox) box).setSelected(selected);
 		}
 		owner.list.repaint();
 	}

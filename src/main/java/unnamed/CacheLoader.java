@@ -12,14 +12,12 @@ import java.util.Properties;
 class CacheLoader {
 	final ReportBuilder builder;
 	final AppContext context;
-	final PageCache cache;
 	private final File file;
 	private Properties pages = new Properties();
 
 	CacheLoader(ReportBuilder builder, AppContext context, PageCache cache) {
 		this.builder = builder;
 		this.context = context;
-		this.cache = cache;
 		file = new File(Paths.getUserDirectory(""), context.getName() + ".pages");
 	}
 

@@ -1,10 +1,5 @@
 package unnamed;
 
-/** Checks files in the background, each in an AsyncCheckThread. */
+/** The owner of the AsyncCheckThreads that check files in the background. */
 public class Checker {
-	public Thread checkLater(String fileName) {
-		Thread thread = new AsyncCheckThread(this, fileName);
-		thread.start();
-		return thread;
-	}
 }

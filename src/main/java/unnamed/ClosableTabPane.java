@@ -33,13 +33,12 @@ public class ClosableTabPane extends JTabbedPane {
 	protected void processMouseEvent(MouseEvent e) {
 		int index = indexAtLocation(e.getX(), e.getY());
 		if ((e.getID() == MouseEvent.MOUSE_CLICKED) && (index >= 0) && (getComponentAt(index) instanceof DetachablePanel)) {
-			DetachablePanel panel = (DetachablePanel) getComponentAt(index);
-			JPopupMenu menu = panel.getPopupMenu();
 			if (SwingUtilities.isMiddleMouseButton(e)) {
 				removeTabAt(index);
 				return;
 			}
-			if (SwingUtilities.isRightMouseButton(e) && (menu != null)) {
+			JPopupMenu menu = SwingUtilities.isRightMouseButton(e) ? ((DetachablePanel) getComponentAt(index)).getPopupMenu() : null;
+			if (menu != null) {
 				menu.show(this, e.getX(), e.getY());
 				return;
 			}

@@ -2,7 +2,4 @@ package unnamed;
 
 /** A setting that cannot be used as it stands. */
 public class ConfigException extends Exception {
-	public ConfigException(String message) {
-		super(message);
-	}
 }

@@ -2,12 +2,8 @@ package unnamed;
 
 import java.io.File;
 
-import javax.swing.JComponent;
-
 /** A view of documents' content that the main window shows in a tab; a word looked up in it is highlighted. */
 public abstract class ContentView implements PopupContext {
-	public abstract JComponent getComponent();
-
 	public abstract void dispose();
 
 	public abstract void showFileInfo(File file, Document d);

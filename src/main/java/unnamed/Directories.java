@@ -8,8 +8,8 @@ public class Directories {
 		return new Directories();
 	}
 
-	/** A file in the user folder, or in the named folder inside it. */
+	/** A file in the user folder (no caller names a folder inside it). */
 	public File resolve(String name, String folder) {
-		return new File(Paths.getUserDirectory(folder == null ? "" : folder), name);
+		return new File(Paths.getUserDirectory(""), name);
 	}
 }

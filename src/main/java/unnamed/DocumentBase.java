@@ -4,11 +4,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A document kept in a folder: title, model, and the count, name, flag and items read from its settings. */
+/** A document: its model, and the count, name, flag and items read from its settings. */
 public class DocumentBase {
-	protected File folder;
 	protected Object model;
-	protected String title;
 	protected int count;
 	protected String name;
 	protected boolean enabled;
@@ -19,7 +17,6 @@ public class DocumentBase {
 	}
 
 	public DocumentBase(File folder, Object model) {
-		this.folder = folder;
 		this.model = model;
 	}
 
@@ -32,7 +29,6 @@ public class DocumentBase {
 	}
 
 	public void setTitle(String title) {
-		this.title = title;
 	}
 
 	public void addItem(String item) {

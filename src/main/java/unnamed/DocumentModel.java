@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.Reader;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Properties;
 
@@ -33,6 +35,21 @@ public class DocumentModel extends AbstractListModel<Document> {
 
 	public boolean hasEntries() {
 		return !documents.isEmpty();
+	}
+
+	/** Adds a document for each entry of the folder; a file's values are read from it. */
+	public void addFiles(File folder) {
+		File[] files = folder.listFiles();
+		if (files != null) {
+			Arrays.sort(files);
+			for (File file : files) {
+				Document document = new Document(file);
+				add(document);
+				if (file.isFile()) {
+					load(document, file.getPath());
+				}
+			}
+		}
 	}
 
 	public void add(Document document) {

@@ -2,12 +2,10 @@ package unnamed;
 
 /** A row of the tree that shows one document; the filter matches its name. */
 public class DocumentNode extends NamedTreeNode {
-	protected final AppContext session;
 	private final Document document;
 
 	public DocumentNode(AppContext session, Document document) {
 		super(document.getId());
-		this.session = session;
 		this.document = document;
 	}
 

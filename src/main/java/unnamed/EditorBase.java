@@ -14,7 +14,6 @@ import javax.swing.text.StyledDocument;
 
 /** The text editor of a tab: expands its abbreviations after each insert. */
 public abstract class EditorBase extends JPanel implements DocumentListener {
-	final EditorContext context;
 	final JTextPane pane = new JTextPane();
 	final StyledDocument document = pane.getStyledDocument();
 	// Plain attributes for what is typed after an icon
@@ -24,7 +23,6 @@ public abstract class EditorBase extends JPanel implements DocumentListener {
 
 	public EditorBase(EditorContext context) {
 		super(new BorderLayout());
-		this.context = context;
 		add(new JScrollPane(pane));
 		document.addDocumentListener(this);
 		AbbreviationRegistry.editors.add(this);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -16,8 +15,7 @@ public class ErrorCodes {
 	/** The hex MD5 of a name, as the login service knows its users. */
 	public static String encode(String name) {
 		try {
-			byte[] digest = MessageDigest.getInstance("MD5").digest(name.getBytes(StandardCharsets.UTF_8));
-			return String.format("%032x", new BigInteger(1, digest));
+			return HexUtil.toHexString(MessageDigest.getInstance("MD5").digest(name.getBytes(StandardCharsets.UTF_8)));
 		} catch (NoSuchAlgorithmException e) {
 			throw new IllegalStateException(e);
 		}

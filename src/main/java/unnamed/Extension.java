@@ -9,9 +9,6 @@ public class Extension {
 	public static final Map<String, Extension> map = new LinkedHashMap<String, Extension>();
 
 	private final String name;
-	protected String label = "";
-	protected String description = "";
-	protected String subtitle = "";
 
 	public Extension(String name) {
 		this.name = name;
@@ -21,15 +18,16 @@ public class Extension {
 		return name;
 	}
 
+	// No extension has a label, description or subtitle of its own
 	public String getLabel() {
-		return label;
+		return "";
 	}
 
 	public String getDescription() {
-		return description;
+		return "";
 	}
 
 	public String getSubtitle() {
-		return subtitle;
+		return "";
 	}
 }

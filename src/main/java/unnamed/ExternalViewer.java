@@ -2,10 +2,7 @@ package unnamed;
 
 /** Opens a file in the desktop's viewer for a tab of the main window. */
 public class ExternalViewer {
-	final EditorContext owner;
-
 	public ExternalViewer(EditorContext owner) {
-		this.owner = owner;
 	}
 
 	public void open(String path) {

@@ -1,11 +1,8 @@
 package unnamed;
 
 /** The records of the fifth tab: those on list 4. */
-class FifthTabFilter implements SourceFilter {
+class FifthTabFilter extends FirstTabFilter {
 	FifthTabFilter(ItemTabPanel owner) {
-	}
-
-	public boolean accept(SourceRecord record) {
-		return record.state == 4;
+		super(4);
 	}
 }

@@ -9,10 +9,7 @@ import javax.swing.filechooser.FileSystemView;
 
 /** Shows a file of a FileListPanel by its name and icon. */
 class FileCellRenderer extends DefaultListCellRenderer {
-	final FileListPanel panel;
-
 	FileCellRenderer(FileListPanel panel) {
-		this.panel = panel;
 	}
 
 	@Override

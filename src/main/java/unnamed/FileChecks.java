@@ -11,6 +11,6 @@ public class FileChecks {
 
 	/** A plugin folder entry that is no jar file is skipped. */
 	public static boolean shouldSkip(File file) {
-		return !file.isFile() || !file.getName().toLowerCase().endsWith(".jar");
+		return !Validator.check(file, ".jar");
 	}
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.File;
 import java.net.URLConnection;
-import java.text.NumberFormat;
 
 /** What a file info message tells of a file: its size in bytes and its type. */
 public class FileInfo {
@@ -13,7 +12,7 @@ public class FileInfo {
 	}
 
 	public String getSize() {
-		return NumberFormat.getIntegerInstance().format(file.length());
+		return Formatter.formatNumber(file.length());
 	}
 
 	public String getDescription() {

@@ -3,17 +3,25 @@ package unnamed;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-/** Moves the ticked records of the first tab back to the second. */
+/** Moves the ticked records of the first tab back to the second; the other tabs' actions, to their own list. */
 class FirstTabResetAction implements ActionListener {
 	final ItemTabPanel owner;
+	final SourceListTab tab;
+	final int state;
 
 	FirstTabResetAction(ItemTabPanel owner) {
+		this(owner, owner.firstTab, 1);
+	}
+
+	FirstTabResetAction(ItemTabPanel owner, SourceListTab tab, int state) {
 		this.owner = owner;
+		this.tab = tab;
+		this.state = state;
 	}
 
 	public void actionPerformed(ActionEvent e) {
-		for (SourceRecord record : owner.collectSelected(owner.firstTab)) {
-			record.state = 1;
+		for (SourceRecord record : owner.collectSelected(tab)) {
+			record.state = state;
 		}
 		owner.refresh(null);
 	}

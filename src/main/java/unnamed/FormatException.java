@@ -2,7 +2,4 @@ package unnamed;
 
 /** Data that is not in the format its reader expects. */
 public class FormatException extends Exception {
-	public FormatException(String message) {
-		super(message);
-	}
 }

@@ -1,11 +1,8 @@
 package unnamed;
 
 /** The records of the fourth tab: those on list 3. */
-class FourthTabFilter implements SourceFilter {
+class FourthTabFilter extends FirstTabFilter {
 	FourthTabFilter(ItemTabPanel owner) {
-	}
-
-	public boolean accept(SourceRecord record) {
-		return record.state == 3;
+		super(3);
 	}
 }

@@ -6,11 +6,9 @@ import org.xhtmlrenderer.swing.AWTFSImage;
 
 /** A loaded image as the XHTML renderer draws it. */
 class FsImageAdapter extends AWTFSImage {
-	final ImageUserAgent owner;
 	private Image image;
 
 	FsImageAdapter(ImageUserAgent owner, FittedImage source) {
-		this.owner = owner;
 		this.image = source.getImage();
 	}
 

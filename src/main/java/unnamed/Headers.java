@@ -22,13 +22,9 @@ public class Headers extends PropertyMap {
 		return field != null && Arrays.asList(field.trim().split("\\s*,\\s*")).contains(value);
 	}
 
-	/** Reads lines of name, separator and value. */
+	/** Reads lines of name, separator and value; the callers' separator is the colon that PropertyMap.split takes. */
 	public void parse(String data, String separator) {
-		for (String line : data.split("\r\n")) {
-			int at = line.indexOf(separator);
-			if (at > 0)
-				setProperty(line.substring(0, at).trim(), line.substring(at + separator.length()).trim());
-		}
+		putAll(split(data, "\r\n"));
 	}
 
 	@Override

@@ -9,10 +9,7 @@ import javax.swing.text.html.ParagraphView;
 
 /** The pane of a document panel: paragraphs wrap to any width, a link goes to the panel, a right-click to the word lookup menu. */
 public class HtmlEditorPane extends EditorPane {
-	final DocumentPanel owner;
-
 	public HtmlEditorPane(DocumentPanel owner, int fontSize) {
-		this.owner = owner;
 		setEditorKit(new HTMLEditorKit() {
 			@Override
 			public ViewFactory getViewFactory() {

@@ -23,7 +23,7 @@ public class HtmlEscaper {
 	}
 
 	public static String escape(String s) {
-		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+		return NameUtils.escape(s).replace("\"", "&quot;");
 	}
 
 	public HtmlEscaper addChild(String childName) {
@@ -98,7 +98,7 @@ public class HtmlEscaper {
 	}
 
 	public void setInt(String childName, int value) {
-		addText(childName, String.valueOf(value));
+		addInt(childName, value);
 	}
 
 	public void setBoolean(String childName, boolean value) {

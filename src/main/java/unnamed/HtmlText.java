@@ -3,6 +3,6 @@ package unnamed;
 /** Plain text made safe to put into HTML. */
 public class HtmlText {
 	public static String escape(String text) {
-		return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+		return HtmlEscaper.escape(text);
 	}
 }

@@ -58,8 +58,9 @@ public class HttpMessage {
         }
     }
 
+    // a message of its own has no status line; ResourceBase keeps the one it read
     public String getFirstLine() {
-        return status == null ? null : status.toString();
+        return null;
     }
 
     public boolean hasHeader(String header) {

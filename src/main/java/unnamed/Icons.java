@@ -4,6 +4,6 @@ import javax.swing.Icon;
 
 public class Icons {
 	public static Icon getIcon(String name) {
-		return IconLoader.load(name).toIcon();
+		return HtmlUtils.loadIcon(name);
 	}
 }

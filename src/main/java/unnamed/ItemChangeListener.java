@@ -1,16 +1,7 @@
 package unnamed;
 
-/** Lists a FileListPanel's folder again when its item changes. */
+/** What a FileListPanel registers for changes of its item. */
 class ItemChangeListener {
-	final FileListPanel panel;
-
 	ItemChangeListener(FileListPanel panel) {
-		this.panel = panel;
-	}
-
-	void itemChanged() {
-		panel.removeAll();
-		panel.loadContent();
-		panel.revalidate();
 	}
 }

@@ -7,13 +7,8 @@ import javax.swing.SwingConstants;
 
 /** A document as a square tile; a marked document has the alert border. */
 public class ModuleItem extends JLabel {
-	final ModuleListPanel owner;
-	final Document document;
-
 	public ModuleItem(ModuleListPanel owner, Document document, int size) {
 		super(document.getName(), SwingConstants.CENTER);
-		this.owner = owner;
-		this.document = document;
 		setPreferredSize(new Dimension(size, size));
 		setBorder(document.has(SettingKey.MARKED) ? ModuleListPanel.alertBorder : ModuleListPanel.normalBorder);
 	}

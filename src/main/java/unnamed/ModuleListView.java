@@ -7,11 +7,8 @@ import javax.swing.JPanel;
 
 /** The row of document tiles of a ModuleListPanel. */
 public class ModuleListView extends JPanel {
-	final ModuleListPanel owner;
-
 	public ModuleListView(ModuleListPanel owner) {
 		super(new FlowLayout(FlowLayout.LEFT));
-		this.owner = owner;
 	}
 
 	public JComponent getComponent() {

@@ -1,8 +1,5 @@
 package unnamed;
 
-/** Tells of errors that come up without a window to show them in: they go to the program's log. */
-public class Notifier {
-	public static void error(String message) {
-		Log.error(message);
-	}
+/** Tells of errors that come up without a window to show them in: they go to the program's log (Log.error). */
+public class Notifier extends Log {
 }

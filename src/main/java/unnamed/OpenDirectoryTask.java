@@ -4,11 +4,9 @@ import java.io.File;
 
 /** Opens the folder that ChooseDirectoryAction chose (the folder of a chosen file). */
 class OpenDirectoryTask extends Thread {
-	final ChooseDirectoryAction owner;
 	final File file;
 
 	OpenDirectoryTask(ChooseDirectoryAction owner, File file) {
-		this.owner = owner;
 		this.file = file;
 	}
 

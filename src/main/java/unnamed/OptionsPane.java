@@ -21,9 +21,7 @@ public class OptionsPane extends ComponentTabbedPane {
 	final JCheckBox applyAtOnce = new JCheckBox(Messages.getText(Strings.get("")));
 
 	public OptionsPane(ViewContext app) {
-		for (String key : Settings.values().stringPropertyNames()) {
-			values.setProperty(key, Settings.getProperty(key));
-		}
+		SettingsForm.read(values);
 		general = new OptionsPanel2(app);
 		sources = new ItemTabPanel(app);
 		preferences = new PreferencesPanel(app, app.getDocument().getDocument());
@@ -58,15 +56,14 @@ public class OptionsPane extends ComponentTabbedPane {
 		return settings;
 	}
 
-	// Each page saves into the values (and its own stores); the values go back to the settings.
+	// Each page saves into the values (and its own stores); the values it changed go back to the settings.
 	public void applyChanges() {
 		changed.clear();
+		PropertyMap before = new PropertyMap();
+		before.putAll(values);
 		packages.apply(values, changed);
 		choice.save(values, changed);
 		general.saveSettings(values, changed);
-		for (String key : values.keys()) {
-			if (!values.getProperty(key).equals(Settings.getProperty(key)))
-				Settings.setProperty(key, values.getProperty(key));
-		}
+		SettingsForm.write(values, before);
 	}
 }

@@ -4,13 +4,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /** A request to the web service (Resources.getUrl of its path): header and body are posted, a blank line between. */
 public class Page {
 	private final String title;
 	private final String path;
-	protected AppContext context;
 	private String header = "";
 	private String body = "";
 
@@ -19,8 +19,8 @@ public class Page {
 		this.path = path;
 	}
 
+	// The page's address comes from Resources: it needs nothing of the context
 	public void setContext(AppContext context) {
-		this.context = context;
 	}
 
 	public void setHeader(String header) {
@@ -31,20 +31,20 @@ public class Page {
 		this.body = body;
 	}
 
-	/** Posts the page and keeps request and answer in the cache. */
 	public Response fetch(PageCache cache) throws IOException {
-		String request = header + "\r\n\r\n" + body;
-		cache.saveRequest(request);
-		HttpURLConnection connection = (HttpURLConnection) Resources.getUrl(path).openConnection();
+		return post(Resources.getUrl(path), header + "\r\n\r\n" + body);
+	}
+
+	/** Posts the data: the status and the answer, the error's on a failure. */
+	static Response post(URL url, String data) throws IOException {
+		HttpURLConnection connection = (HttpURLConnection) url.openConnection();
 		connection.setDoOutput(true);
 		try (OutputStream out = connection.getOutputStream()) {
-			out.write(request.getBytes(StandardCharsets.UTF_8));
+			out.write(data.getBytes(StandardCharsets.UTF_8));
 		}
 		int status = connection.getResponseCode();
 		try (InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream()) {
-			String content = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
-			cache.saveResponse(content);
-			return new Response(status, content);
+			return new Response(status, in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8));
 		}
 	}
 

@@ -1,15 +1,10 @@
 package unnamed;
 
-/** The last request sent to a web service and its response, the password masked. */
+/** What a web service was sent and answered; the program keeps no copy of either. */
 public class PageCache {
-	String request;
-	String response;
-
 	public void saveRequest(String request) {
-		this.request = request;
 	}
 
 	public void saveResponse(String response) {
-		this.response = response;
 	}
 }

@@ -5,11 +5,9 @@ import java.awt.event.ActionListener;
 
 /* Shows or hides the control bar of one display of a group. */
 class PanelAction implements ActionListener {
-	final ChildItemGroup group;
 	final DisplayPanel panel;
 
 	PanelAction(ChildItemGroup group, DisplayPanel panel) {
-		this.group = group;
 		this.panel = panel;
 	}
 

@@ -1,19 +1,13 @@
 package unnamed;
 
-import java.awt.BorderLayout;
-import java.awt.Component;
-import java.awt.Dimension;
-
 import javax.swing.BorderFactory;
 import javax.swing.JComponent;
-import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JPopupMenu;
-import javax.swing.JScrollPane;
 import javax.swing.JTextPane;
 
-/** Builds the program's common panels, and the popup menu of an action set. */
-public class PanelFactory {
+/** Builds the program's common panels (ScrollPanes' helpers), and the popup menu of an action set. */
+public class PanelFactory extends ScrollPanes {
 	final ActionSet actions;
 
 	PanelFactory(ActionSet actions) {
@@ -27,28 +21,16 @@ public class PanelFactory {
 		return menu;
 	}
 
-	public static JScrollPane createScrollPane(Component view) {
-		return new JScrollPane(view);
-	}
-
 	public static JTextPane createMessageArea(String text) {
-		JTextPane area = new JTextPane();
-		area.setText(text);
-		area.setEditable(false);
-		return area;
+		return createTextPane(text);
 	}
 
 	public static void styleMessageArea(JTextPane area) {
-		area.setOpaque(false);
+		styleAsLabel(area);
 		area.setBorder(BorderFactory.createEmptyBorder(8, 8, 8, 8));
 	}
 
 	public static JPanel createLabeledField(String label, JComponent field, int labelWidth) {
-		JPanel panel = new JPanel(new BorderLayout(4, 0));
-		JLabel l = new JLabel(label);
-		l.setPreferredSize(new Dimension(labelWidth, l.getPreferredSize().height));
-		panel.add(l, BorderLayout.WEST);
-		panel.add(field, BorderLayout.CENTER);
-		return panel;
+		return labeled(label, field, labelWidth);
 	}
 }

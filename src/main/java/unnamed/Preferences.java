@@ -15,10 +15,6 @@ public class Preferences {
 		return values;
 	}
 
-	static synchronized void reload() {
-		values = null;
-	}
-
 	public static String getProperty(String key, String defaultValue) {
 		return values().getProperty(key, defaultValue);
 	}

@@ -6,19 +6,17 @@ import javax.swing.JScrollPane;
 
 /** Shows a report: titled sections of text, each followed by the body of its report page when it has one. */
 public class ReportDialog extends JDialog {
-	final ViewContext app;
 	final JEditorPane pane = new JEditorPane("text/html", "");
 	private final StringBuilder html = new StringBuilder();
 
-	ReportDialog(ViewContext app) {
-		this.app = app;
+	ReportDialog() {
 		pane.setEditable(false);
 		add(new JScrollPane(pane));
 		setSize(500, 400);
 	}
 
 	public static ReportDialog create(ViewContext app) {
-		return new ReportDialog(app);
+		return new ReportDialog();
 	}
 
 	public void clear() {

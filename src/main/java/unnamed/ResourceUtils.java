@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.File;
-import java.net.MalformedURLException;
 import java.net.URL;
 
 public class ResourceUtils {
@@ -12,9 +11,7 @@ public class ResourceUtils {
 		return dot > path.lastIndexOf(File.separatorChar) ? path.substring(0, dot) : path;
 	}
 
-	/** The file of that path if there is one, else the class-path resource of that name, else null. */
-	public static URL getResource(String name) throws MalformedURLException {
-		File file = new File(name);
-		return file.isFile() ? file.toURI().toURL() : ResourceUtils.class.getClassLoader().getResource(name);
+	public static URL getResource(String name) {
+		return Resources.getResource(name);
 	}
 }

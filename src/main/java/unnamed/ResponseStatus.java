@@ -1,17 +1,5 @@
 package unnamed;
 
-/** The status of an HTTP response: its code and reason. */
+/** The status of an HTTP response. */
 public class ResponseStatus {
-	public final int code;
-	public final String reason;
-
-	public ResponseStatus(int code, String reason) {
-		this.code = code;
-		this.reason = reason;
-	}
-
-	@Override
-	public String toString() {
-		return code + " " + reason;
-	}
 }

@@ -9,11 +9,8 @@ import javax.swing.JPanel;
 /* A panel of a display (its root and the part under the screen). The names of the places its parts are added
    at are blank: such parts go in the order they come, the first in the centre and the next below it. */
 class RootPanel extends JPanel {
-	final DisplayPanel display;
-
 	RootPanel(DisplayPanel display, LayoutManager layout) {
 		super(layout);
-		this.display = display;
 	}
 
 	@Override

@@ -1,10 +1,9 @@
 package unnamed;
 
-/* A route from a parent document to one of its nodes, and the entry that shows it. */
+/* A route from a parent document to one of its nodes. */
 public class Route {
 	private final Document parentNode;
 	private final Document node;
-	private AbstractFileEntry entry;
 
 	public Route(Document parentNode, Document node) {
 		this.parentNode = parentNode;
@@ -19,7 +18,7 @@ public class Route {
 		return node;
 	}
 
+	// Nothing asks a route for its entry.
 	public void setEntry(AbstractFileEntry entry) {
-		this.entry = entry;
 	}
 }

@@ -2,11 +2,8 @@ package unnamed;
 
 /* The entry of a route. */
 class RouteEntry extends AbstractFileEntry {
-	final Route route;
-
 	RouteEntry(Document parent, Document node, Route route) {
 		super(parent, node);
-		this.route = route;
 	}
 
 	// The extension of the node's name.

@@ -6,10 +6,7 @@ import javax.swing.text.DefaultHighlighter;
 
 /** Marks a hit of the searched text in a document panel. */
 class SearchHighlightPainter extends DefaultHighlighter.DefaultHighlightPainter {
-	final DocumentPanel owner;
-
 	SearchHighlightPainter(DocumentPanel owner) {
 		super(Color.yellow);
-		this.owner = owner;
 	}
 }

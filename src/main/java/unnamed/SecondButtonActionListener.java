@@ -1,22 +1,8 @@
 package unnamed;
 
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
-
-import javax.swing.JCheckBox;
-
 /** Switches every package of the list off. */
-class SecondButtonActionListener implements ActionListener {
-	final OptionListPanel owner;
-
+class SecondButtonActionListener extends ButtonActionListener {
 	SecondButtonActionListener(OptionListPanel owner) {
-		this.owner = owner;
-	}
-
-	public void actionPerformed(ActionEvent e) {
-		for (Object box : owner.list.getItems()) {
-			((JCheckBox) box).setSelected(false);
-		}
-		owner.list.repaint();
+		super(owner, false);
 	}
 }

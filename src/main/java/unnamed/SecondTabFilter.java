@@ -1,11 +1,8 @@
 package unnamed;
 
 /** The records of the second tab: those on list 1. */
-class SecondTabFilter implements SourceFilter {
+class SecondTabFilter extends FirstTabFilter {
 	SecondTabFilter(ItemTabPanel owner) {
-	}
-
-	public boolean accept(SourceRecord record) {
-		return record.state == 1;
+		super(1);
 	}
 }

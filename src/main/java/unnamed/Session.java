@@ -12,7 +12,6 @@ public class Session {
 	private ErrorCodes info;
 	private Connection2 transport;
 	private volatile SessionState state = SessionState.CLOSED;
-	String reason;
 
 	public Session(Connection3 owner) {
 		this.owner = owner;
@@ -44,7 +43,6 @@ public class Session {
 
 	public void setState(SessionState s, String reason) {
 		state = s;
-		this.reason = reason;
 	}
 
 	/** Connects and logs in; error is the failure that made the connection connect again, if any. */
@@ -91,8 +89,8 @@ public class Session {
 		transport.writeLine(node.toString());
 	}
 
+	// The failure goes to the server with closeWithError
 	public void fail(String failure) {
-		reason = failure;
 	}
 
 	/** Tells the server why and closes. */

@@ -51,11 +51,6 @@ public class Settings {
 		}
 	}
 
-	/** Forgets what was read, so that the next call reads the file again. */
-	static synchronized void reload() {
-		values = null;
-	}
-
 	public static String getProperty(String key) {
 		return values().getProperty(key);
 	}

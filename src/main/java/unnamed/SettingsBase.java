@@ -8,12 +8,8 @@ import java.util.Map;
 public class SettingsBase {
 	protected final Map services = new LinkedHashMap();
 	protected Timestamp timestamp = new Timestamp();
-	protected AppContext context;
-	protected PageCache cache;
 
 	public SettingsBase(AppContext context, PageCache cache) {
-		this.context = context;
-		this.cache = cache;
 	}
 
 	/** Reads the service descriptors of a settings file. */
@@ -26,6 +22,7 @@ public class SettingsBase {
 			}
 			r.next();
 		}
+		r.dispose();
 	}
 
 	/** The time of the settings, by which the remote side knows what it has sent. */

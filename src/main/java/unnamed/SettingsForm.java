@@ -22,20 +22,32 @@ public class SettingsForm extends JPanel {
 	}
 
 	public void load() {
-		for (String key : Settings.values().stringPropertyNames()) {
-			values.setProperty(key, Settings.getProperty(key));
-		}
+		read(values);
 		for (PropertyEditor editor : editors) {
 			editor.loadValue(values);
 		}
 	}
 
 	public void save() {
+		PropertyMap before = new PropertyMap();
+		before.putAll(values);
 		for (PropertyEditor editor : editors) {
 			editor.saveValue(values);
 		}
+		write(values, before);
+	}
+
+	// Reads every setting into the values.
+	static void read(PropertyMap values) {
+		for (String key : Settings.values().stringPropertyNames()) {
+			values.setProperty(key, Settings.getProperty(key));
+		}
+	}
+
+	// Writes to the settings only the values that changed since before: the others may be stale.
+	static void write(PropertyMap values, PropertyMap before) {
 		for (String key : values.keys()) {
-			if (!values.getProperty(key).equals(Settings.getProperty(key)))
+			if (!values.getProperty(key).equals(before.getProperty(key)))
 				Settings.setProperty(key, values.getProperty(key));
 		}
 	}

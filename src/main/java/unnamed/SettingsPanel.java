@@ -24,9 +24,7 @@ class SettingsPanel extends BasePanel2 implements ActionListener {
 	}
 
 	public void actionPerformed(ActionEvent e) {
-		ComboItem item = (ComboItem) keys.getSelectedItem();
-		if (item != null)
-			new Thread(new PropertyLoaderThread(this, item.getValue())).start();
+		new Thread(new PropertyLoaderThread(this, ((ComboItem) keys.getSelectedItem()).getValue())).start();
 	}
 
 	void showValue(String text) {

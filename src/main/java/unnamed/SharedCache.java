@@ -9,11 +9,4 @@ public class SharedCache {
 	static {
 		UIManager.addPropertyChangeListener(new CacheResetListener());
 	}
-
-	public static synchronized SharedCache get() {
-		if (instance == null) {
-			instance = new SharedCache();
-		}
-		return instance;
-	}
 }

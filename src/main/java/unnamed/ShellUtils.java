@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /** Runs command lines through the system shell. */
 public class ShellUtils {
@@ -8,13 +9,13 @@ public class ShellUtils {
 		return OperatingSystem.isWindows() ? new ProcessBuilder("cmd", "/c", command) : new ProcessBuilder("/bin/sh", "-c", command);
 	}
 
-	public static void run(String command) throws IOException {
-		shell(command).inheritIO().start();
+	public static Process run(String command) throws IOException {
+		return shell(command).inheritIO().start();
 	}
 
 	public static void execute(String command, boolean wait) {
 		try {
-			Process process = shell(command).inheritIO().start();
+			Process process = run(command);
 			if (wait) {
 				process.waitFor();
 			}
@@ -25,8 +26,8 @@ public class ShellUtils {
 
 	/** The command's output, or an empty text when it can't run. */
 	public static String readOutput(String command) {
-		try {
-			return new String(shell(command).redirectErrorStream(true).start().getInputStream().readAllBytes());
+		try (InputStream in = shell(command).redirectErrorStream(true).start().getInputStream()) {
+			return new String(in.readAllBytes());
 		} catch (IOException e) {
 			return "";
 		}

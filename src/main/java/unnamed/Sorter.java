@@ -1,10 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
-
-/** Puts documents in their order. */
+/** Puts documents in their order (DocumentComparator). */
 public class Sorter {
-	public void sort(Document[] documents) {
-		Arrays.sort(documents, new DocumentComparator(this));
-	}
 }

@@ -29,7 +29,6 @@ public abstract class StandardDialog extends SubmitDialog {
 		buttons.add(cancel);
 		add(content, BorderLayout.CENTER);
 		add(buttons, BorderLayout.SOUTH);
-		getRootPane().setDefaultButton(ok);
 		pack();
 		centerDialog();
 	}

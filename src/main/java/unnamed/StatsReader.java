@@ -5,11 +5,9 @@ import java.nio.file.Files;
 
 /** Counts the lines and words of a document's file. */
 class StatsReader {
-	final ViewContext app;
 	final Document document;
 
 	StatsReader(ViewContext app, Document document) {
-		this.app = app;
 		this.document = document;
 	}
 

@@ -3,8 +3,6 @@ package unnamed;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.HashMap;
-import java.util.Map;
 
 import javax.swing.JMenuBar;
 
@@ -14,7 +12,6 @@ public class StreamsFrame extends HostFrame {
 	final ClosableTabPane tabs = new ClosableTabPane();
 	final StreamsMenu menu = new StreamsMenu(tabs);
 	final FileSource files = new DefaultFileSource(this);
-	private final Map<String, ContextMenuItem> groups = new HashMap<>();
 
 	public StreamsFrame() {
 		JMenuBar bar = new JMenuBar();
@@ -22,12 +19,22 @@ public class StreamsFrame extends HostFrame {
 		setJMenuBar(bar);
 		add(tabs);
 		setSize(700, 560);
+		setDefaultCloseOperation(DISPOSE_ON_CLOSE);
 	}
 
-	// Starts an entry for the route in the group of its parent document.
+	// Closing the window closes its groups: their displays stop their emulators.
+	@Override
+	public void dispose() {
+		while (tabs.getTabCount() > 0) {
+			tabs.removeTabAt(0);
+		}
+		super.dispose();
+	}
+
+	// Starts an entry for the route in a group named after its parent document.
 	public AbstractFileEntry open(Route route) throws IOException {
 		String name = route.getParentNode().getName();
-		ContextMenuItem group = groups.computeIfAbsent(name, n -> menu.addGroup(n, n));
+		ContextMenuItem group = menu.addGroup(name, name);
 		AbstractFileEntry entry = AbstractFileEntry.createFor(route);
 		File file = files.getFile();
 		entry.tryStart(this, file.isFile() ? new String(Files.readAllBytes(file.toPath())) : null);

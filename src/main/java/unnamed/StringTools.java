@@ -1,10 +1,6 @@
 package unnamed;
 
-public class StringTools {
-	public static String replace(String text, String search, String replacement) {
-		return StringUtils.replace(text, search, replacement);
-	}
-
+public class StringTools extends StringUtils {
 	/** As many stars as the text has characters. */
 	public static String mask(String text) {
 		return "*".repeat(text.length());

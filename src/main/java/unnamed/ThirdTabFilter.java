@@ -1,11 +1,8 @@
 package unnamed;
 
 /** The records of the third tab: those on list 2. */
-class ThirdTabFilter implements SourceFilter {
+class ThirdTabFilter extends FirstTabFilter {
 	ThirdTabFilter(ItemTabPanel owner) {
-	}
-
-	public boolean accept(SourceRecord record) {
-		return record.state == 2;
+		super(2);
 	}
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.TrayItem;
 
@@ -17,6 +16,6 @@ class TrayInitializer implements Runnable {
 		TrayHost.shell = new Shell(host.display);
 		host.tray = host.display.getSystemTray();
 		host.item = new TrayItem(host.tray, SWT.NONE);
-		host.item.setImage(new Image(host.display, 16, 16));
+		host.item.setImage(host.display.getSystemImage(SWT.ICON_INFORMATION));
 	}
 }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-
-public class UrlCodec {
-	public static String encode(String text) {
-		return URLEncoder.encode(text, StandardCharsets.UTF_8);
-	}
+/** URL-encodes text (UTF-8), as Encodings does. */
+public class UrlCodec extends Encodings {
 }

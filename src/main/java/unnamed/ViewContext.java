@@ -71,7 +71,9 @@ public class ViewContext {
 
 	public DocumentModel getContacts() {
 		if (contacts == null) {
+			// The contacts are the entries of the data folder, the documents those of the projects folder
 			contacts = new DocumentModel();
+			contacts.addFiles(Paths.join(Strings.get(""), getDataDirectory()));
 		}
 		return contacts;
 	}
@@ -79,6 +81,7 @@ public class ViewContext {
 	public DocumentModel getDocuments() {
 		if (documents == null) {
 			documents = new DocumentModel();
+			documents.addFiles(Paths.join(Strings.get(""), getHome()));
 		}
 		return documents;
 	}

@@ -1,19 +1,7 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** The views that show items: told when an item changes. */
+/** The views that show items; nothing tells it of a changed item, so it keeps no listeners. */
 public class ViewRegistry {
-	final List<ItemChangeListener> listeners = new ArrayList<ItemChangeListener>();
-
 	public void addListener(ItemChangeListener listener) {
-		listeners.add(listener);
-	}
-
-	public void itemChanged() {
-		for (ItemChangeListener listener : listeners) {
-			listener.itemChanged();
-		}
 	}
 }

@@ -2,7 +2,4 @@ package unnamed;
 
 /** XML that does not have the form a reader expects. */
 public class XmlFormatException extends Exception {
-	public XmlFormatException(String message) {
-		super(message);
-	}
 }

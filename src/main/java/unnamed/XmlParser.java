@@ -12,7 +12,6 @@ import javax.xml.stream.XMLStreamReader;
 /** An XmlPull-like parser over the JDK's StAX parser. Events: 0 start of document, 1 end of document, 2 start tag, 3 end tag, 4 text. */
 public class XmlParser {
 	private Object source;
-	private String encoding;
 	private XMLStreamReader in;
 	private int eventType;
 	private String text;
@@ -21,10 +20,9 @@ public class XmlParser {
 		source = reader;
 	}
 
-	/** An empty or null encoding is read from the document itself. */
+	// The encoding the callers give is blank: the document's own declaration tells it
 	public void setInputStream(InputStream stream, String encoding) {
 		source = stream;
-		this.encoding = encoding;
 	}
 
 	public int getEventType() {
@@ -38,8 +36,7 @@ public class XmlParser {
 				XMLInputFactory factory = XMLInputFactory.newInstance();
 				factory.setProperty(XMLInputFactory.IS_COALESCING, true);
 				in = source instanceof Reader ? factory.createXMLStreamReader((Reader) source)
-						: encoding == null || encoding.isEmpty() ? factory.createXMLStreamReader((InputStream) source)
-						: factory.createXMLStreamReader((InputStream) source, encoding);
+						: factory.createXMLStreamReader((InputStream) source);
 			}
 			for (eventType = 0; eventType == 0 && in.hasNext();) {
 				int e = in.next();

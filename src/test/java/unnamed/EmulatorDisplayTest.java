@@ -83,7 +83,12 @@ public class EmulatorDisplayTest {
 		assertTrue(text);
 		// the frame indicator at the bottom right
 		assertEquals(Color.green.getRGB(), shown.getRGB(shown.getWidth() - 8, shown.getHeight() - 4));
-		frame.dispose();
+		// closing the window stops the emulator
+		edt(() -> {
+			frame.dispose();
+			return null;
+		});
+		assertNull(entry.getEmulator());
 	}
 
 	@Test

@@ -76,7 +76,7 @@ public class EmulatorFramesTest {
 		assertEquals(ButtonKind.RANGE_HIGH, new ButtonCodeMap().get(16));
 		assertEquals(Code15Type.class, new CodeClassMap().get(15));
 		HandlerMap handlers = new HandlerMap();
-		assertSame(handlers, ((ThirdHandler) handlers.get(Kind.THIRD)).handlers);
+		assertTrue(handlers.get(Kind.THIRD) instanceof ThirdHandler);
 		assertEquals(4, handlers.size());
 	}
 }

@@ -50,8 +50,8 @@ public class HtmlDocumentTest {
 		for (Window w : Window.getWindows())
 			if (w instanceof RemoteFileDialog && w.isVisible())
 				dialog = (RemoteFileDialog) w;
-		assertEquals("Ann Lee", dialog.owner);
-		assertEquals("docs/a.txt", dialog.path);
+		assertEquals("Ann Lee", dialog.getTitle());
+		assertEquals("docs/a.txt", ((javax.swing.JLabel) dialog.getContentPane().getComponent(0)).getText());
 		dialog.dispose();
 	}
 

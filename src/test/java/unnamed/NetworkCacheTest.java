@@ -19,7 +19,7 @@ public class NetworkCacheTest {
 		assertFalse(entry.isCached());
 		listener.documentChanged(new Document("k1"), null, null);
 		assertEquals("abc", new String(Files.readAllBytes(entry.getFile().toPath())));
-		SharedCache.get();
+		SharedCache.instance = new SharedCache();
 		UIManager.setLookAndFeel(new MetalLookAndFeel());
 		assertNull(SharedCache.instance);
 	}

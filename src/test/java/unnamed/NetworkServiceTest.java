@@ -64,6 +64,5 @@ public class NetworkServiceTest {
 		assertTrue(ErrorMessages.isRetryable(new CancelException("stop")));
 		assertFalse(ErrorMessages.isRetryable(new IOException()));
 		assertEquals("busy", ErrorMessages.errorMessage(new ServiceException("busy", true)));
-		assertEquals("bad", ErrorMessages.errorMessage(new ConfigException("bad")));
 	}
 }

@@ -41,11 +41,11 @@ public class NetworkSessionTest {
 				return connection.isLoggedIn();
 			}
 		});
-		ComponentContext components = new ComponentContext(app, connection);
-		components.create("lamp", "light");
-		components.create("", "light");
+		ComponentContext components = new ComponentContext(app);
+		connection.sendPacket(new OutgoingPacket("create", new ComponentCreationHandler(components, "lamp"), "lamp", "light"));
+		connection.sendPacket(new OutgoingPacket("create", new ComponentCreationHandler(components, ""), "", "light"));
 		AtomicInteger done = new AtomicInteger();
-		components.request(new Document("doc"), SettingKey.ADD, done::incrementAndGet);
+		connection.sendPacket(new OutgoingPacket("add", new ErrorReportingHandler(components, new Document("doc"), SettingKey.ADD, done::incrementAndGet), "doc"));
 		waitFor(new WaitCondition() {
 			public boolean isFinished() {
 				return done.get() == 1;
@@ -65,7 +65,7 @@ public class NetworkSessionTest {
 	public void writeWhileNotReadyFailsTheQueryAndARefusedLoginDropsTheSession() throws Exception {
 		PeerConnection connection = new PeerConnection(app, "");
 		AtomicInteger done = new AtomicInteger();
-		new ComponentContext(app, connection).request(new Document("doc"), SettingKey.SUBSCRIBE, done::incrementAndGet);
+		connection.sendPacket(new OutgoingPacket("subscribe", new ErrorReportingHandler(new ComponentContext(app), new Document("doc"), SettingKey.SUBSCRIBE, done::incrementAndGet), "doc"));
 		assertEquals("[SUBSCRIBE_FAILED doc]", events.toString());
 		assertEquals(0, done.get());
 		NetworkCommandTest.freePort("session");

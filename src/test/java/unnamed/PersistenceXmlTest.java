@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.w3c.dom.Element;
 
 public class PersistenceXmlTest {
-	static final String XML = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<root n=\"5\" c=\"xyz\" b=\"TRUE\" l=\"123456789012\" d=\"%41%C3%A9\">"
+	static final String XML = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<root n=\"5\" c=\"xyz\" b=\"TRUE\" l=\"123456789012\" d=\"%41%C3%A9\uD83D\uDE00\">"
 			+ "<t> 42\n</t><u>true</u><skip><x><x/></x></skip><v>caf\u00e9</v></root>";
 
 	static File file(String name, String text) throws IOException {
@@ -37,7 +37,7 @@ public class PersistenceXmlTest {
 		assertTrue(r.getBooleanAttribute("b", false));
 		assertTrue(r.attributeMatches("c", "XYZ"));
 		assertFalse(r.attributeEquals("c", "XYZ"));
-		assertEquals("A\u00e9", r.getDecodedAttribute("d"));
+		assertEquals("A\u00e9\uD83D\uDE00", r.getDecodedAttribute("d"));
 		r.next();
 		assertEquals(42, r.readInt());
 		assertTrue(r.isEndTagNamed("t"));

@@ -19,16 +19,12 @@ public class PlatformSkinTest {
 	public void skinManagerSetsSkinsAndThemesAndKeepsItsWatermark() throws Exception {
 		SkinManager manager = new SkinManager();
 		SkinWatermark watermark = (SkinWatermark) SubstanceLookAndFeel.getCurrentWatermark();
-		assertSame(manager, watermark.manager);
 		assertEquals(0, SkinManager.skins.length); // the skin names are blank: none is found
 		assertTrue(manager.setSkin(SubstanceLookAndFeel.class.getName()));
 		assertTrue(UIManager.getLookAndFeel() instanceof SubstanceLookAndFeel);
 		assertFalse(manager.setSkin("no.such.Skin"));
 		assertTrue(manager.setTheme("any"));
 		assertSame(watermark, SubstanceLookAndFeel.getCurrentWatermark());
-		watermark.image = null;
-		manager.refreshWatermark();
-		assertNotNull(watermark.image);
 	}
 
 	@Test

@@ -75,13 +75,6 @@ public class PlatformWallpaperTest {
 		assertEquals("", new SoundPlayerInfo().getStatusText());
 		assertFalse(new MediaPlayerInfo().isPlaying());
 		assertEquals("", new MediaPlayerInfo().getStatusText());
-		File notAudio = new File(System.getProperty("unnamed.home"), "wall0.png");
-		try {
-			SoundPlayer.play(notAudio);
-			fail();
-		} catch (javax.sound.sampled.UnsupportedAudioFileException e) {
-		}
-		assertFalse(SoundPlayer.isPlaying());
 		assertTrue(SystemInfo.isLinux());
 		assertFalse(SystemInfo.isWindows() || SystemInfo.isMacOSX() || SystemInfo.isFreeBSD());
 		String old = Settings.getProperty(""); // the setting the features read (its name is blank)

@@ -59,8 +59,14 @@ public class StartProgramTest {
 	@Test
 	public void startShowsTheMainWindowAndClosingSavesItsState() throws Exception {
 		Settings.setProperty("", "true"); // the settings ask for the tray
+		java.io.File contact = Paths.join("", "data/zoe");
+		contact.getParentFile().mkdirs();
+		java.nio.file.Files.write(contact.toPath(), "mood=calm\n".getBytes());
 		AppLauncher.main(new String[0]);
 		AppFrame frame = AppLauncher.frame;
+		// the contacts are the entries of the data folder, with their values
+		Document zoe = frame.app.getContacts().getElementAt(frame.app.getContacts().getSize() - 1);
+		assertEquals("calm", zoe.getProperty("mood"));
 		assertTrue(frame.isShowing());
 		assertEquals(4, frame.getJMenuBar().getMenuCount());
 		assertEquals(frame.tabs.getTabCount(), frame.getAllTabs().length);
@@ -222,11 +228,11 @@ public class StartProgramTest {
 			dialog.nameField.setText("ann");
 			dialog.submit();
 		});
-		for (int i = 0; i < 50 && !frame.statusBar.label.getText().startsWith("1"); i++) {
+		for (int i = 0; i < 50 && !frame.statusBar.label.getText().equals(frame.app.getContacts().getSize() + " / 0"); i++) {
 			Thread.sleep(50);
 		}
 		assertEquals("ann", anna.getName());
 		assertEquals("good", anna.getProperty("mood"));
-		assertEquals("1 / 0", frame.statusBar.label.getText());
+		assertEquals(frame.app.getContacts().getSize() + " / 0", frame.statusBar.label.getText());
 	}
 }

@@ -57,8 +57,16 @@ public class UtilsTasksTest {
 	public void runAllRunsContextAndPlainTasksAndNamesThem() {
 		final List<Object> seen = new ArrayList<Object>();
 		ViewContext app = new ViewContext();
-		ContextTask context = new ContextTask(c -> seen.add(c));
-		PlainTask plain = new PlainTask(() -> seen.add("plain"));
+		ContextTask context = new ContextTask() {
+			public void execute(ViewContext c) {
+				seen.add(c);
+			}
+		};
+		PlainTask plain = new PlainTask() {
+			public void run() {
+				seen.add("plain");
+			}
+		};
 		TaskTable.entries.put("open", context);
 		ExtraTaskTable.entries.put("extra", plain);
 		TaskRunner2.runAll(Arrays.asList(context, plain), app);
@@ -87,9 +95,8 @@ public class UtilsTasksTest {
 		Log.LOGGER.addHandler(handler);
 		Log.debugEnabled = true;
 		try {
-			Checker checker = new Checker();
-			checker.checkLater(file.getPath()).join();
-			checker.checkLater(file.getPath() + "-gone").join();
+			new AsyncCheckThread(new Checker(), file.getPath()).run();
+			new AsyncCheckThread(new Checker(), file.getPath() + "-gone").run();
 		} finally {
 			Log.debugEnabled = false;
 			Log.LOGGER.removeHandler(handler);

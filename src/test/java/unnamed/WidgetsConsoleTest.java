@@ -43,6 +43,6 @@ public class WidgetsConsoleTest {
 		assertNull(Console.instance);
 		assertFalse(c[0].frame.isDisplayable());
 		assertNotSame(c[0], Console.open(app));
-		edt(() -> WindowUtils.closeWindow(Console.instance.frame));
+		edt(() -> Console.instance.frame.dispatchEvent(new WindowEvent(Console.instance.frame, WindowEvent.WINDOW_CLOSING)));
 	}
 }

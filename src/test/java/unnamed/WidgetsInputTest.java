@@ -69,7 +69,7 @@ public class WidgetsInputTest {
 		RenameDialog[] d = new RenameDialog[1];
 		SwingUtilities.invokeAndWait(() -> d[0] = new RenameDialog(app, contact));
 		d[0].nameField.setText("ann");
-		JComponent ok = d[0].getRootPane().getDefaultButton();
+		JComponent ok = EmulatorStreamsTest.button(d[0].getContentPane());
 		key(ok, KeyEvent.VK_A, 0);
 		key(d[0].nameField, KeyEvent.VK_ESCAPE, 0);
 		Thread.sleep(300);
@@ -88,5 +88,19 @@ public class WidgetsInputTest {
 		}
 		assertEquals("bo", contact.getName());
 		d[0].dispose();
+
+		// Enter in the shown dialog's field, through its own key handling, submits once
+		int[] n = { 0 };
+		SwingUtilities.invokeAndWait(() -> {
+			RenameDialog r = new RenameDialog(null, contact) {
+				protected void startRename(String name) {
+					n[0]++;
+				}
+			};
+			r.setVisible(true);
+			r.nameField.dispatchEvent(new KeyEvent(r.nameField, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
+			r.dispose();
+		});
+		assertEquals(1, n[0]);
 	}
 }

@@ -13,8 +13,6 @@ import javax.swing.plaf.metal.MetalLookAndFeel;
 import org.jvnet.substance.watermark.SubstanceWatermark;
 
 public class SubstanceLookAndFeel extends MetalLookAndFeel {
-	public static final String TAB_CLOSE_LISTENER = "substance.tabCloseListener";
-
 	private static String currentTheme;
 	private static String currentGradientPainter;
 	private static SubstanceWatermark currentWatermark;
@@ -43,6 +41,6 @@ public class SubstanceLookAndFeel extends MetalLookAndFeel {
 	}
 
 	public static void registerTabCloseChangeListener(JComponent tabs, EventListener listener) {
-		tabs.putClientProperty(TAB_CLOSE_LISTENER, listener);
+		tabs.putClientProperty(EventListener.class, listener);
 	}
 }
