@@ -2,7 +2,6 @@ package unnamed;
 
 import javax.swing.ImageIcon;
 
-/** The image that stands for an abbreviation's key in the text. */
 public class AbbreviationIcon extends ImageIcon {
 	private final AbbreviationEntry entry;
 
@@ -15,7 +14,6 @@ public class AbbreviationIcon extends ImageIcon {
 		return entry.getKey();
 	}
 
-	// Frees the image data (read again should the icon be painted later).
 	public void dispose() {
 		getImage().flush();
 	}

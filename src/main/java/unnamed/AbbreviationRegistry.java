@@ -8,7 +8,6 @@ import java.util.Set;
 import java.util.TreeSet;
 import java.util.WeakHashMap;
 
-/** The abbreviations of all packages, and the open editors that expand them. */
 public class AbbreviationRegistry {
 	static final List<AbbreviationEntry> entries = new ArrayList<AbbreviationEntry>();
 	static final Set<EditorBase> editors = Collections.newSetFromMap(new WeakHashMap<EditorBase, Boolean>());
@@ -17,7 +16,6 @@ public class AbbreviationRegistry {
 		rebuild();
 	}
 
-	// Reads the keys of every package again.
 	public static void rebuild() {
 		entries.clear();
 		for (ResourcePackage pack : ResourcePackage.list()) {
@@ -28,7 +26,6 @@ public class AbbreviationRegistry {
 		}
 	}
 
-	// Lets the open editors expand by the new keys and rules.
 	public static void update() {
 		for (EditorBase editor : new ArrayList<EditorBase>(editors)) {
 			editor.expandAbbreviations();

@@ -1,7 +1,6 @@
 package unnamed;
 
 public class Abbreviator {
-	/** The text cut to at most max characters, the middle left out. */
 	public static String shorten(String text, int max) {
 		if (text.length() <= max) {
 			return text;

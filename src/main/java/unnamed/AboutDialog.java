@@ -7,7 +7,6 @@ import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 
-/** The program's about box: its name, build and runtime. */
 class AboutDialog extends JDialog {
 	AboutDialog(ViewContext app) {
 		super(app.getMainFrame(), Messages.getText(Strings.get("")));

@@ -14,7 +14,6 @@ import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 
-/** An editor of one document: a text view in a panel that a window shows. */
 public abstract class AbstractEditor {
 	private JPanel component;
 	private final JTextArea view = new JTextArea();
@@ -35,7 +34,6 @@ public abstract class AbstractEditor {
 		return view;
 	}
 
-	/** Shows the document's text (in the named charset, or the default one); false when it has no file yet. */
 	public boolean open(Document document, String charset) throws IOException {
 		if (!document.getFile().isFile()) {
 			return false;
@@ -55,7 +53,6 @@ public abstract class AbstractEditor {
 		JOptionPane.showMessageDialog(getComponent(), e.toString());
 	}
 
-	/** Closes the window that shows the editor. */
 	public void dispose() {
 		Window window = SwingUtilities.getWindowAncestor(getComponent());
 		if (window != null) {

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 
-/** A log handler that writes each record's message as one line. */
 public abstract class AbstractLogger extends Handler {
 	public abstract void write(String s);
 

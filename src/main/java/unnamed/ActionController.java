@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The controller of the menu actions: they reach the application through it. */
 public class ActionController {
 	final ViewContext app;
 

@@ -4,7 +4,6 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
 
-/** Performs an action under a name, away from the event thread. */
 class ActionTask {
 	final String name;
 	final AbstractAction action;

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.awt.event.ActionEvent;
 
-/** Syncs while sync is active; when it no longer is, hands over to the idle timer. */
 public class ActiveSyncTask extends RepeatingTask {
 	public ActiveSyncTask(SyncScheduler scheduler, int seconds, Workspace context) {
 		super(scheduler, seconds, context);

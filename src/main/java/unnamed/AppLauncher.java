@@ -4,7 +4,6 @@ import java.io.File;
 
 import org.eclipse.swt.SWT;
 
-/** The program's start. */
 public class AppLauncher {
 	static final Owner owner = new Owner();
 	static AppFrame frame;
@@ -14,7 +13,6 @@ public class AppLauncher {
 		new StartupTask2(owner).run();
 	}
 
-	/** Reads the paths, settings and look, loads the extensions and plugins, starts the monitors and opens the main window. */
 	static void launch() {
 		RuntimeInfo.markStart();
 		try {
@@ -33,7 +31,6 @@ public class AppLauncher {
 			frame.setVisible(true);
 		});
 		if (Settings.getBoolean(Strings.get(""))) {
-			// The tray icon's menu brings the main window to the front
 			tray = new TrayHost();
 			tray.display.syncExec(() -> {
 				TrayHost.getShell().setMenu(new MenuContainer(TrayHost.getShell()));
@@ -43,7 +40,6 @@ public class AppLauncher {
 		}
 		new WallpaperRotator(owner);
 		if (Settings.getProperty("network.host") != null) {
-			// The settings name the program's servers: its account connects and keeps itself in sync
 			PrimaryConnection account = new PrimaryConnection(owner, owner.getName());
 			account.startReconnect(null, true);
 			new SyncScheduler(new Workspace(new FeatureFlags(), account)).start();

@@ -7,7 +7,6 @@ import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 
-/** The main window's menu bar: a menu each for the action controller, the application, the contacts and the window. */
 class AppMenu extends JMenuBar {
 	final Host host;
 

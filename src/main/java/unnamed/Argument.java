@@ -1,5 +1,4 @@
 package unnamed;
 
-/** An argument handed to the argument listeners. */
 public class Argument {
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The loose equality: the sides are the same text, case ignored. */
 public class AssignmentFilter extends PatternFilter {
 	AssignmentFilter(String label) {
 		super(label);

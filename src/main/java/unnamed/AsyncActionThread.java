@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Connects a connection's session again, off the caller's thread. */
 public class AsyncActionThread extends Thread {
 	private final Connection3 connection;
 	private final String error;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A message of the program: its header line, as text and as the bytes that are sent. */
 public class BaseContent {
 	private final String header;
 

@@ -23,7 +23,6 @@ public abstract class BaseDocument extends Document implements MessageSource {
 		super(path);
 	}
 
-	/** Links this document and its peer, both ways, in the program. */
 	public void connect(AppContext app, BaseDocument other) {
 		appContext = app;
 		peer = other;
@@ -47,12 +46,10 @@ public abstract class BaseDocument extends Document implements MessageSource {
 		return false;
 	}
 
-	/** Takes the peer's answer to a request. */
 	public void initialize(Packet packet) {
 		peerName = packet.from.getName();
 	}
 
-	/** Answers the peer's handshake with this document's own. */
 	public void processHandshake(Packet packet) {
 		sendHandshake();
 	}
@@ -81,7 +78,6 @@ public abstract class BaseDocument extends Document implements MessageSource {
 		return getFlags();
 	}
 
-	/** Tells the program's listeners that this document has something of the given kind. */
 	public void register(TaskKind kind, Object what) {
 		appContext.getDispatcher().notifyChangeWithArg(getName(), this, kind, what);
 	}
@@ -93,7 +89,6 @@ public abstract class BaseDocument extends Document implements MessageSource {
 		deliver(packet);
 	}
 
-	/** Passes a message on to the peer as it came. */
 	public void send(String type, Message message) {
 		deliver(message.getHeader());
 	}

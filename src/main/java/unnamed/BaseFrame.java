@@ -3,7 +3,6 @@ package unnamed;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
 
-/** A frame of the program: its content panel and side panel, and what happens to its tabs. */
 public abstract class BaseFrame extends JFrame {
 	JPanel contentPanel;
 	SidePanel sidePanel;

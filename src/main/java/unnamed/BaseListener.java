@@ -1,5 +1,4 @@
 package unnamed;
 
-/** The base of the program's event listeners. */
 public class BaseListener {
 }

@@ -6,7 +6,6 @@ import java.awt.LayoutManager;
 
 import javax.swing.JPanel;
 
-/** A panel of the program: the viewer and the panels that share its calls. */
 public class BasePanel extends JPanel {
 	protected boolean dualPanel;
 
@@ -45,7 +44,6 @@ public class BasePanel extends JPanel {
 	public void setScrollPolicyAlways(String arrowPolicy) {
 	}
 
-	// The rows draw no expand marks or alternating colours of their own
 	public void setIconKind(IconKind iconKind) {
 	}
 

@@ -7,7 +7,6 @@ import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.text.JTextComponent;
 
-/** The right-click menu of a text component; a subclass may show another menu for the place clicked. */
 public class BasePopupMenu extends JPopupMenu {
 	final JTextComponent target;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The record of a named component: its element, carrying the size and the flag. */
 public class BaseRecord {
 	protected final HtmlEscaper target;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A page of the program made from request parameters. */
 public abstract class BaseRenderer {
 	protected abstract String buildHtml(String[] params);
 

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Texts by key. */
 public class BaseStringTable {
 	private final Map<String, String> texts = new HashMap<String, String>();
 

@@ -1,5 +1,4 @@
 package unnamed;
 
-/** The basic command of the command set. */
 class BasicCommand {
 }

@@ -7,7 +7,6 @@ import javax.swing.BoxLayout;
 import javax.swing.JComponent;
 import javax.swing.JPanel;
 
-/** The panel of a node with children: its row, and below it the children's panels while expanded. */
 public class BranchRenderer extends BasePanel3 {
 	final JPanel children = new JPanel();
 

@@ -4,7 +4,6 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
 
-/** Chooses the path of the preferences page and keeps it in the document. */
 class BrowseActionListener implements ActionListener {
 	final PreferencesPanel page;
 

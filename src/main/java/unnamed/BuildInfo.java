@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The build of the running program, as its jar manifest names it. */
 class BuildInfo {
 	final String version = String.valueOf(getBuildId());
 

@@ -5,7 +5,6 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JCheckBox;
 
-/** Switches every package of the list on (SecondButtonActionListener: off). */
 class ButtonActionListener implements ActionListener {
 	final OptionListPanel owner;
 	final boolean selected;

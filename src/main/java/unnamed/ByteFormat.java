@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A number of bytes in the largest unit that keeps it at one or more. */
 class ByteFormat {
 	static String format(long bytes) {
 		String[] units = {"B", "KB", "MB", "GB", "TB"};

@@ -1,7 +1,6 @@
 package unnamed;
 
 public class ByteUtils {
-	/** The value as length bytes, most significant first. */
 	public static byte[] encodeLong(long value, int length) {
 		byte[] bytes = new byte[length];
 		for (int i = length - 1; i >= 0; i--, value >>>= 8) {

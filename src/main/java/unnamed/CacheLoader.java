@@ -8,7 +8,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Properties;
 
-/** Keeps the pages of a report builder in a file of the program's folder from one run to the next. */
 class CacheLoader {
 	final ReportBuilder builder;
 	final AppContext context;
@@ -21,7 +20,6 @@ class CacheLoader {
 		file = new File(Paths.getUserDirectory(""), context.getName() + ".pages");
 	}
 
-	/** Reads the pages that the last run kept. */
 	void loadCache() throws LoaderException {
 		try (InputStream in = new FileInputStream(file)) {
 			pages.load(in);
@@ -39,7 +37,6 @@ class CacheLoader {
 		file.delete();
 	}
 
-	/** Builds the pages that are not kept yet: the count page of the context. */
 	void prepare() {
 		if (!pages.containsKey(context.getName()))
 			pages.setProperty(context.getName(), builder.buildCountReport().getBody());
@@ -51,7 +48,6 @@ class CacheLoader {
 		}
 	}
 
-	/** Checks that each page is markup that parses. */
 	void parse() throws ParserException {
 		for (String name : pages.stringPropertyNames()) {
 			try {

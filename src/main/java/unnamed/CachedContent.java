@@ -4,7 +4,6 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 
-/** Loaded bytes that a cache entry can keep in its file. */
 public class CachedContent {
 	private final byte[] data;
 

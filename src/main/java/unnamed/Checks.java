@@ -1,8 +1,6 @@
 package unnamed;
 
 public class Checks {
-
-	// A folder that the program may read.
 	public static boolean isAllowed(String folder) {
 		return new java.io.File(folder).canRead();
 	}

@@ -5,7 +5,6 @@ import java.util.List;
 
 import javax.swing.ImageIcon;
 
-/* A detachable panel that shows a group of displays one under the other. */
 public class ChildItemGroup extends DetachablePanel {
 	private final List<DisplayPanel> items = new ArrayList<>();
 

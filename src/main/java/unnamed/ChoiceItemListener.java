@@ -3,7 +3,6 @@ package unnamed;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
-/** The value field is editable while the first choice is selected. */
 class ChoiceItemListener implements ItemListener {
 	final ChoicePanel owner;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import javax.swing.UIManager;
 
-/** Finds the class of an installed look and feel by its name. */
 public class ClassLookAndFeelLoader {
 	static String classNameFor(String name) {
 		for (UIManager.LookAndFeelInfo info : UIManager.getInstalledLookAndFeels()) {

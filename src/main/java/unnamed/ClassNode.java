@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The row of an owner; the documents it owns are its children. */
 public class ClassNode extends NamedTreeNode {
 	private final Item item;
 

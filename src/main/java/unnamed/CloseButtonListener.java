@@ -3,7 +3,6 @@ package unnamed;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-/* Closes the dialog of a detached panel and docks its content again. */
 class CloseButtonListener implements ActionListener {
 	final DetachablePanel panel;
 

@@ -3,7 +3,6 @@ package unnamed;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
-/** Disposes the file editor when its window is closed. */
 class ClosingListener extends WindowAdapter {
 	final FileEditor editor;
 

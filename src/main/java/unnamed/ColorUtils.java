@@ -2,7 +2,6 @@ package unnamed;
 
 import java.awt.Color;
 
-/** Colours written as six hex digits (rrggbb). */
 public class ColorUtils {
 	public static Color parse(String hex) {
 		return new Color(Integer.parseInt(hex, 16));
@@ -12,7 +11,6 @@ public class ColorUtils {
 		return String.format("%06x", c.getRGB() & 0xffffff);
 	}
 
-	/** The colour a setting holds; black where it holds none. */
 	public static Color fromSettings(PropertyMap settings, String key) {
 		try {
 			return parse(settings.getProperty(key));

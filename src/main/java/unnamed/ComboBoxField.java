@@ -4,7 +4,6 @@ import java.awt.Dimension;
 
 import javax.swing.JComboBox;
 
-/** A combo box, width pixels wide, that edits the value of its key. */
 public class ComboBoxField extends JComboBox<Object> {
 	private final String key;
 

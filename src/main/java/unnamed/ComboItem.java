@@ -1,6 +1,5 @@
 package unnamed;
 
-/** An item of a combo box: the text it shows and the value it stands for. */
 public class ComboItem {
 	private final String text;
 	private final String value;

@@ -5,7 +5,6 @@ import java.awt.Component;
 import javax.swing.DefaultListCellRenderer;
 import javax.swing.JList;
 
-/** Shows a combo item by its text, its value as tool tip. */
 class ComboItemRenderer extends DefaultListCellRenderer {
 	final ComboBoxEditor editor;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The command client: sends "command args" to the command server of the settings and reads its numbered answer. */
 public class CommandConnection extends AbstractConnection {
 	String response;
 
@@ -8,12 +7,10 @@ public class CommandConnection extends AbstractConnection {
 		return sendCommand("login " + username + " " + password) && status();
 	}
 
-	/** The answer's code is 2xx. */
 	public boolean status() {
 		return getReturnCode() / 100 == 2;
 	}
 
-	/** The number that starts the answer's first line, -1 when there is none. */
 	public int getReturnCode() {
 		try {
 			return Integer.parseInt(response.split(" ")[0]);
@@ -22,7 +19,6 @@ public class CommandConnection extends AbstractConnection {
 		}
 	}
 
-	/** Reads the first line of the answer. */
 	public String getResponse() {
 		response = readLine();
 		return response;

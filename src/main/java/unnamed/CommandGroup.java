@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A named group of the program's commands. */
 public abstract class CommandGroup {
 	final List<Object> commands = new ArrayList<Object>();
 

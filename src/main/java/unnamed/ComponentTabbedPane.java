@@ -5,7 +5,6 @@ import java.awt.BorderLayout;
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 
-/** Tabs under a header that steps through them and shows the open tab's title. */
 public class ComponentTabbedPane extends JPanel {
 	private final JTabbedPane tabbedPane = new JTabbedPane();
 

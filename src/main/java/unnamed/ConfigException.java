@@ -1,5 +1,4 @@
 package unnamed;
 
-/** A setting that cannot be used as it stands. */
 public class ConfigException extends Exception {
 }

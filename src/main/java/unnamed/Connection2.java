@@ -8,7 +8,6 @@ import java.io.Writer;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 
-/** A line connection over a socket; the client side sends its address's request once connected. */
 public class Connection2 implements Connection {
 	private final SocketAddress address;
 	private Socket socket;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A server that refused the connection or the login; the code is the server's status, 0 when it gave none. */
 public class ConnectionException extends AppException {
 	private final int errorCode;
 

@@ -9,7 +9,6 @@ import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.WindowConstants;
 
-/** The program's console window (one at a time): shows the log and runs the typed lines. */
 public class Console {
 	static Console instance;
 
@@ -36,7 +35,6 @@ public class Console {
 		frame.pack();
 	}
 
-	/** Shows the console, creating it when there is none. */
 	public static Console open(ViewContext app) {
 		if (instance == null) {
 			instance = new Console(app);
@@ -45,7 +43,6 @@ public class Console {
 		return instance;
 	}
 
-	/** Runs a typed line as a command of the program; the line goes to the log first. */
 	void execute(String line) {
 		Log.info(line);
 		app.invoke(line, 0);

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-/** A notice the program shows: its text, its date and the values that came with it. */
 public class ContentItem {
 	protected final AppContext appContext;
 	protected final PropertyMap properties = new PropertyMap();

@@ -5,8 +5,6 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.SwingUtilities;
 
-/** A click beside the rows takes the keyboard focus; a right click opens the state menu of the selected row,
- * or with none selected the viewer's popup menu. */
 class ContentMouseListener extends MouseAdapter {
 	final ViewerPanel owner;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The HTML content of a document that a content view shows. */
 public class ContentRef {
 	private final String text;
 

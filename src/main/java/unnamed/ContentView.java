@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.File;
 
-/** A view of documents' content that the main window shows in a tab; a word looked up in it is highlighted. */
 public abstract class ContentView implements PopupContext {
 	public abstract void dispose();
 

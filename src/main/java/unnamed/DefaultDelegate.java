@@ -6,7 +6,6 @@ import java.awt.event.MouseListener;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 
-/** Shows a node's label and tooltip in a label, highlighted while the node is selected. */
 public class DefaultDelegate implements Delegate {
 	final NamedTreeNode node;
 	private final JLabel label = new JLabel();

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Runs work later on the event thread and logs a failure with the place that asked for it. */
 class DelayedRunnable implements Runnable {
 	final Runnable runnable;
 	final String errorMessage;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A command of a command group. */
 class DescribedOption {
 	final CommandGroup group;
 

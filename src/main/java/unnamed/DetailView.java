@@ -8,7 +8,6 @@ import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 
-/** A choice of panel items with the chosen one's title and summary. */
 public class DetailView extends JPanel implements ItemContainer, SelectionOwner {
 	final JComboBox<PanelItem> itemList = new JComboBox<>();
 	final JLabel titleLabel = new JLabel();

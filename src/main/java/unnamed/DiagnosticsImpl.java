@@ -1,5 +1,4 @@
 package unnamed;
 
-/** The diagnostics implementation: the running system's information. */
 class DiagnosticsImpl implements DiagnosticsHandler {
 }

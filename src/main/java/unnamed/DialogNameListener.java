@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Shows in the name dialog the name service's answer about the name it asked for. */
 class DialogNameListener extends NoOpListener {
 	final RenameDialog2 dialog;
 

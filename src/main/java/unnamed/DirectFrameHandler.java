@@ -1,6 +1,5 @@
 package unnamed;
 
-/* Shows each new frame of the emulator as it comes. */
 class DirectFrameHandler implements Runnable {
 	final DisplayPanel display;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.File;
 
-/** The program's folders, under the user folder that Paths gives. */
 public class Directories {
 	public static Directories getDefault() {
 		return new Directories();

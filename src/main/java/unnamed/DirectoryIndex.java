@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The names in the program's folder. */
 class DirectoryIndex {
 	static String[] names() {
 		String[] names = Paths.getUserDirectory("").list();

@@ -13,7 +13,6 @@ import javax.swing.JPanel;
 import javax.swing.UIManager;
 import javax.swing.border.Border;
 
-/** A window that shows items to pick one by a click; Close picks none. */
 public class DisplayWindow extends JDialog {
 	static final Border HOVER_BORDER = BorderFactory.createLineBorder(Color.blue, 2);
 	static final Border DEFAULT_BORDER = BorderFactory.createEmptyBorder(2, 2, 2, 2);

@@ -4,7 +4,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A document: its model, and the count, name, flag and items read from its settings. */
 public class DocumentBase {
 	protected Object model;
 	protected int count;
@@ -35,7 +34,6 @@ public class DocumentBase {
 		items.add(item);
 	}
 
-	/** The items, one a line. */
 	public String getSummary() {
 		return String.join("\n", items);
 	}

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A row of the tree that shows one document; the filter matches its name. */
 public class DocumentNode extends NamedTreeNode {
 	private final Document document;
 

@@ -6,7 +6,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Properties;
 
-/** Writes a document's values to its file in the documents folder. */
 public class DocumentSaver {
 	private final File file;
 	private final PropertyMap settings = new PropertyMap();

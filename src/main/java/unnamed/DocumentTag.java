@@ -1,5 +1,4 @@
 package unnamed;
 
-/** What changed in a document. */
 public class DocumentTag {
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 public class DurationFormatter {
-	/** A duration in seconds as hours, minutes and seconds. */
 	public static String format(long seconds) {
 		return String.format("%d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
 	}

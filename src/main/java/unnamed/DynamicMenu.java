@@ -2,7 +2,6 @@ package unnamed;
 
 import javax.swing.JMenu;
 
-/** A menu filled anew by its populator each time it opens. */
 public class DynamicMenu extends JMenu implements Refreshable2 {
 	final ActionSet populator;
 

@@ -4,7 +4,6 @@ import java.awt.FlowLayout;
 
 import javax.swing.JPanel;
 
-/** A row that shows an abbreviation's key. */
 class EditableRow extends JPanel {
 	private final AbbreviationEntry entry;
 

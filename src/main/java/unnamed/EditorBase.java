@@ -12,7 +12,6 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyledDocument;
 
-/** The text editor of a tab: expands its abbreviations after each insert. */
 public abstract class EditorBase extends JPanel implements DocumentListener {
 	final JTextPane pane = new JTextPane();
 	final StyledDocument document = pane.getStyledDocument();

@@ -3,7 +3,6 @@ package unnamed;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
-/** Escape clears the search marks of the document panel. */
 class EditorKeyListener extends KeyAdapter {
 	final DocumentPanel owner;
 

@@ -3,7 +3,6 @@ package unnamed;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
-/** A click in the document panel gives its pane the keyboard. */
 class EditorMouseListener extends MouseAdapter {
 	final DocumentPanel owner;
 

@@ -11,7 +11,6 @@ import javax.swing.text.Element;
 import javax.swing.text.html.HTMLDocument;
 import javax.swing.text.html.HTMLEditorKit;
 
-/** The read-only HTML pane of a content view: what it shows is kept as labelled sections. */
 public class EditorPane extends JEditorPane {
 	private final List<HtmlSection> sections = new ArrayList<HtmlSection>();
 	private JScrollPane scrollPane;
@@ -33,12 +32,10 @@ public class EditorPane extends JEditorPane {
 		return (HTMLEditorKit) getEditorKit();
 	}
 
-	/** Runs a command that changes what the pane shows on the event thread, and waits for it. */
 	public void execute(Runnable command) {
 		SwingInvoker.runOnEdtAndWait(command.getClass().getName(), command);
 	}
 
-	/** Adds html at the end, as a section with the label. */
 	void addSection(String label, String html) {
 		HtmlSection section = new HtmlSection();
 		section.label = label;

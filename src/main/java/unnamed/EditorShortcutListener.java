@@ -3,7 +3,6 @@ package unnamed;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
-/** Ctrl with plus or minus makes the document panel's font bigger or smaller. */
 class EditorShortcutListener extends KeyAdapter {
 	final DocumentPanel owner;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import javax.swing.SwingUtilities;
 
-/* Keeps a display in step with its emulator: redraws on each change and autosaves once the emulator stops. */
 class EmulatorStateListener {
 	final DisplayPanel display;
 

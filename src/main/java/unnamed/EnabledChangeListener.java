@@ -3,7 +3,6 @@ package unnamed;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
-/** The check box of the preferences page: keeps its value in the document and enables the path. */
 class EnabledChangeListener implements ChangeListener {
 	final PreferencesPanel page;
 

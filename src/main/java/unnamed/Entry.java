@@ -1,6 +1,5 @@
 package unnamed;
 
-/** An image and the file it was read from (null when it has none). */
 public class Entry {
 	public final ImageBuffer image;
 	public final String path;

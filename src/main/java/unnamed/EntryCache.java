@@ -3,14 +3,12 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The loaded items of the program by key; an item put with a timeout is dropped when it has not been restored for a while. */
 public class EntryCache {
 	static long timeout = 60000;
 
 	public static final Map<String, Object> loadedItems = new HashMap<String, Object>();
 	private static final Map<String, Long> expiries = new HashMap<String, Long>();
 
-	/** Whether the key is loaded; a timed item is kept another while, or dropped when its time is over. */
 	public static synchronized boolean restore(String key) {
 		Long expiry = expiries.get(key);
 		if (expiry != null) {
@@ -28,7 +26,6 @@ public class EntryCache {
 		loadedItems.put(key, item);
 	}
 
-	/** Puts an item made from source that is dropped when not restored within the timeout. */
 	public static synchronized void putWithTimeout(String key, Object item, Object source) {
 		loadedItems.put(key, item);
 		expiries.put(key, System.currentTimeMillis() + timeout);

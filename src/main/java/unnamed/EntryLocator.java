@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Locates an item's files: the name of its folder in the data folder. */
 public class EntryLocator {
 	final String fileName;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** One value of a service entry, with the time it was set. */
 public class EntryValue {
 	final String value;
 	final long time;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Something that happened to a document, here or at the peer. */
 public class Event {
 	private final BaseDocument target;
 	final boolean local;

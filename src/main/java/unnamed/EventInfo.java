@@ -1,5 +1,4 @@
 package unnamed;
 
-/** What an event handler is told about an event. */
 public class EventInfo {
 }

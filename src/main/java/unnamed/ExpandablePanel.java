@@ -11,7 +11,6 @@ import javax.swing.UIManager;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
-/* Content beside a small toggle that shows or hides it; once it has a key, the state is kept in the preferences. */
 public class ExpandablePanel {
 	private final JPanel panel = new JPanel(new BorderLayout());
 	private final JToggleButton toggle = new JToggleButton(UIManager.getIcon("Tree.collapsedIcon"));

@@ -8,7 +8,6 @@ import javax.swing.JCheckBox;
 import javax.swing.JPanel;
 import javax.swing.Timer;
 
-/** A section that opens and closes; open, it shows its gauges and keeps them current. */
 class ExpandableSection extends JPanel {
 	final List<SliderControl> controls = new ArrayList<SliderControl>();
 	final JCheckBox header = new JCheckBox(Messages.getText(Strings.get("")));

@@ -3,9 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** An extension of the program; an enabled one has a folder in the document tree. */
 public class Extension {
-	// The registered extensions by name
 	public static final Map<String, Extension> map = new LinkedHashMap<String, Extension>();
 
 	private final String name;
@@ -18,7 +16,6 @@ public class Extension {
 		return name;
 	}
 
-	// No extension has a label, description or subtitle of its own
 	public String getLabel() {
 		return "";
 	}

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A row that shows a number. */
 public class ExtraNode extends NamedTreeNode {
 	private final int value;
 

@@ -3,7 +3,6 @@ package unnamed;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-/** Enter in the key field renames the key. */
 class FieldActionListener implements ActionListener {
 	final KeyEditPanel row;
 

@@ -3,7 +3,6 @@ package unnamed;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
-/** A click on a row ends the renaming going on in another row. */
 class FieldMouseListener extends MouseAdapter {
 	final KeyEditPanel row;
 

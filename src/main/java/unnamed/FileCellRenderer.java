@@ -7,7 +7,6 @@ import javax.swing.DefaultListCellRenderer;
 import javax.swing.JList;
 import javax.swing.filechooser.FileSystemView;
 
-/** Shows a file of a FileListPanel by its name and icon. */
 class FileCellRenderer extends DefaultListCellRenderer {
 	FileCellRenderer(FileListPanel panel) {
 	}

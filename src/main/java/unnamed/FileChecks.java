@@ -3,7 +3,6 @@ package unnamed;
 import java.io.File;
 
 public class FileChecks {
-	/** True when the file can be read (and written, where asked). */
 	public static boolean check(String fileName, boolean writable) {
 		File file = new File(fileName);
 		return file.isFile() && file.canRead() && (!writable || file.canWrite());

@@ -9,7 +9,6 @@ import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.UIManager;
 
-/** A path field with a button that browses for the folder or package. */
 public class FileChooserPanel extends JPanel {
 	final JTextField pathField = new JTextField(30);
 	final JFileChooser chooser = new JFileChooser();

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The content of a transfer, as a message; its progress counts what has come. */
 public abstract class FileData extends Message {
 	protected TransferProgress progress;
 

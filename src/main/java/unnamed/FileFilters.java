@@ -6,7 +6,6 @@ import javax.swing.UIManager;
 import javax.swing.filechooser.FileFilter;
 
 public class FileFilters {
-	/** The files the editor can open: readable files, and the folders to reach them. */
 	public static final FileFilter SUPPORTED = new FileFilter() {
 		public boolean accept(File file) {
 			return file.isDirectory() || file.canRead();

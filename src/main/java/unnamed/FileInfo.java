@@ -3,7 +3,6 @@ package unnamed;
 import java.io.File;
 import java.net.URLConnection;
 
-/** What a file info message tells of a file: its size in bytes and its type. */
 public class FileInfo {
 	private final File file;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Refreshes a FileInfoPanel when its document is updated. */
 class FileInfoListener extends NoOpListener {
 	final FileInfoPanel panel;
 

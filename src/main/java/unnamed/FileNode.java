@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.File;
 
-/** A document row whose document is a file; a double click opens it. */
 public class FileNode extends DocumentNode {
 	public FileNode(AppContext session, Document document) {
 		super(session, document);

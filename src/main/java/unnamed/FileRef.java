@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.File;
 
-/** A file that a content view shows. */
 public class FileRef {
 	public final File file;
 

@@ -5,7 +5,6 @@ import java.io.File;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
-/** Opens the file chosen in a FileListPanel in a read-only editor (one at a time). */
 class FileSelectionListener implements ListSelectionListener {
 	final FileListPanel panel;
 

@@ -7,7 +7,6 @@ import java.net.URL;
 import java.nio.file.Files;
 
 public class FileUtil {
-	/** Whether a link carries its data itself rather than naming a file. */
 	public static boolean isEncodedData(String link) {
 		return link.startsWith("data:");
 	}

@@ -7,7 +7,6 @@ public class FileUtils {
 		return dir.mkdirs();
 	}
 
-	/** A package is a folder that carries an extension, as a bundle does. */
 	public static boolean isPackage(File file) {
 		return file.isDirectory() && file.getName().lastIndexOf('.') > 0;
 	}

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A folder row: an extension or a group of documents. */
 public class FolderNode extends NamedTreeNode {
 	private final AppContext session;
 	private final Extension folder;

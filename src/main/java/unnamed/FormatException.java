@@ -1,5 +1,4 @@
 package unnamed;
 
-/** Data that is not in the format its reader expects. */
 public class FormatException extends Exception {
 }

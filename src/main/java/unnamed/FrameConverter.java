@@ -2,7 +2,6 @@ package unnamed;
 
 import java.awt.image.BufferedImage;
 
-/* Copies an emulator's screen into the display's frame, making a new frame when the size differs. */
 class FrameConverter {
 	static FrameImage convert(FrameImage screen, FrameImage frame) {
 		if ((frame == null) || !frame.hasSize(screen.getSize())) {

@@ -5,7 +5,6 @@ import java.awt.Graphics2D;
 import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
 
-/* An image that holds one video frame. */
 public class FrameImage extends BufferedImage {
 	public FrameImage(int width, int height, int type) {
 		super(width, height, type);
@@ -23,7 +22,6 @@ public class FrameImage extends BufferedImage {
 		return getWidth() == size.width && getHeight() == size.height;
 	}
 
-	// Draws this frame over the whole target, scaled to its size; smooth scales with interpolation.
 	public void copyTo(FrameImage target, boolean smooth) {
 		Graphics2D g = target.createGraphics();
 		g.setRenderingHint(RenderingHints.KEY_INTERPOLATION, smooth ? RenderingHints.VALUE_INTERPOLATION_BILINEAR

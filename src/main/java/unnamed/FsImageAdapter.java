@@ -4,7 +4,6 @@ import java.awt.Image;
 
 import org.xhtmlrenderer.swing.AWTFSImage;
 
-/** A loaded image as the XHTML renderer draws it. */
 class FsImageAdapter extends AWTFSImage {
 	private Image image;
 
@@ -24,7 +23,6 @@ class FsImageAdapter extends AWTFSImage {
 		return image;
 	}
 
-	/** Scales to width and height; a side below 0 keeps the proportions. */
 	public void scale(int width, int height) {
 		if (width < 0)
 			width = getWidth() * height / getHeight();

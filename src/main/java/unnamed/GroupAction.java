@@ -3,7 +3,6 @@ package unnamed;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-/* Moves a group into its dialog, or back. */
 class GroupAction implements ActionListener {
 	final ChildItemGroup group;
 

@@ -1,5 +1,4 @@
 package unnamed;
 
-/** What a document is handled by while an editor has it open. */
 public interface Handler {
 }

@@ -4,7 +4,6 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** The header fields of an HTTP message, written one a line; the names given first are written first. */
 public class Headers extends PropertyMap {
 	private final String[] first;
 
@@ -16,7 +15,6 @@ public class Headers extends PropertyMap {
 		values.clear();
 	}
 
-	/** Whether the field lists the value among its comma-separated values. */
 	public boolean hasValue(String name, String value) {
 		String field = getProperty(name);
 		return field != null && Arrays.asList(field.trim().split("\\s*,\\s*")).contains(value);

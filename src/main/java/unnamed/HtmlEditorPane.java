@@ -7,7 +7,6 @@ import javax.swing.text.ViewFactory;
 import javax.swing.text.html.HTMLEditorKit;
 import javax.swing.text.html.ParagraphView;
 
-/** The pane of a document panel: paragraphs wrap to any width, a link goes to the panel, a right-click to the word lookup menu. */
 public class HtmlEditorPane extends EditorPane {
 	public HtmlEditorPane(DocumentPanel owner, int fontSize) {
 		setEditorKit(new HTMLEditorKit() {

@@ -47,7 +47,6 @@ public class HtmlEscaper {
 		return node;
 	}
 
-	/** Adds the given node with all it holds. */
 	public void addAll(HtmlEscaper node) {
 		appendChild(node);
 	}
@@ -84,7 +83,6 @@ public class HtmlEscaper {
 		this.escaping = escaping;
 	}
 
-	/** Adds a child element holding the text. */
 	public void addText(String childName, String value) {
 		addChild(childName).setText(value);
 	}

@@ -1,7 +1,6 @@
 package unnamed;
 
 public class HtmlUtils {
-	/** The image of a resource of the program; a blank one where it is missing. */
 	public static java.awt.Image loadImage(String name) {
 		java.net.URL url = HtmlUtils.class.getResource(name);
 		return url != null && !name.isEmpty() ? java.awt.Toolkit.getDefaultToolkit().getImage(url) : new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_ARGB);
@@ -15,7 +14,6 @@ public class HtmlUtils {
 		return "<html>" + text + "</html>";
 	}
 
-	/** The path of a file of the program's own folder. */
 	public static String resolvePath(String name) {
 		return new java.io.File(Paths.getAppDirectory("", false), name).getPath();
 	}

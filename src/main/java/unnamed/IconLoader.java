@@ -5,7 +5,6 @@ import java.awt.image.BufferedImage;
 import javax.swing.Icon;
 import javax.swing.ImageIcon;
 
-/** An image of the program's resources, as HtmlUtils loads it (a missing one is a blank placeholder). */
 public class IconLoader extends BufferedImage {
 	private IconLoader(int width, int height) {
 		super(width, height, TYPE_INT_ARGB);

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Checks on the names the program uses as keys. */
 class Identifiers {
 	static boolean isValid(String key) {
 		if (key == null || key.isEmpty() || !Character.isJavaIdentifierStart(key.charAt(0))) {

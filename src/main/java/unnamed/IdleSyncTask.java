@@ -2,7 +2,6 @@ package unnamed;
 
 import java.awt.event.ActionEvent;
 
-/** Waits for sync to become active again, then starts the active timer. */
 public class IdleSyncTask extends RepeatingTask {
 	public IdleSyncTask(SyncScheduler scheduler, int seconds, Workspace context) {
 		super(scheduler, seconds, context);

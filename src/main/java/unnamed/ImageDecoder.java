@@ -7,7 +7,6 @@ import java.io.InputStream;
 
 import javax.imageio.ImageIO;
 
-/** Reads one image from a stream. */
 public class ImageDecoder {
 	private boolean buffered;
 	private InputStream in;

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.File;
 
-/** The downloaded images, as files in a folder: each in a folder named by its download's id. */
 public class ImageFiles {
 	private final File folder;
 
@@ -14,7 +13,6 @@ public class ImageFiles {
 		return !file.isFile() || file.length() == 0;
 	}
 
-	/** The file of a download, or null while it is not there. */
 	public File getLocalFile(Downloader download) {
 		File file = new File(new File(folder, String.valueOf(download.getId())), NameUtils.getFileName(download.getAddress()));
 		return file.exists() ? file : null;

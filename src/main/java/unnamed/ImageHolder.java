@@ -2,7 +2,6 @@ package unnamed;
 
 import javax.swing.JLabel;
 
-/** A component that shows an image entry. */
 public class ImageHolder extends JLabel {
 	Entry entry;
 

@@ -5,7 +5,6 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
 
-/** Lists what a folder can import: a row of name, description and path each. */
 public class ImportDialog extends JDialog {
 	final DefaultTableModel rows = new DefaultTableModel(0, 3);
 

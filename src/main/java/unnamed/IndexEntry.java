@@ -1,6 +1,5 @@
 package unnamed;
 
-/** An entry of a resource index: its id attribute. */
 public class IndexEntry {
 	private final String id;
 

@@ -7,7 +7,6 @@ import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 
-/** What the program knows of its run: build, start, time running and debug mode. */
 class InfoDialog extends JDialog {
 	InfoDialog() {
 		setTitle(Messages.getText(Strings.get("")));

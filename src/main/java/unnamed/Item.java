@@ -2,7 +2,6 @@ package unnamed;
 
 public class Item implements ReportStatus {
 	private String name;
-	// Items that a server made (ComponentContext): the program's model, the server's type and whether it shows
 	private AppContext model;
 	private String type;
 	private boolean visible;
@@ -23,7 +22,6 @@ public class Item implements ReportStatus {
 		return name;
 	}
 
-	// The text a report shows for the item
 	public String getText() {
 		return name;
 	}
@@ -40,7 +38,6 @@ public class Item implements ReportStatus {
 		holder.getItems().remove(this);
 	}
 
-	// Attributes of the item (its labels, values read from project files), and whether it is locked against changes
 	private final PropertyMap attributes = new PropertyMap();
 	private boolean locked;
 
@@ -60,7 +57,6 @@ public class Item implements ReportStatus {
 		this.locked = locked;
 	}
 
-	/** Group names that the program's extensions take. */
 	public static boolean isReserved(String name) {
 		return Extension.map.containsKey(name);
 	}

@@ -5,7 +5,6 @@ import java.awt.BorderLayout;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 
-/** One item of the DisplayWindow picker. */
 public class ItemPanel extends JPanel {
 	private final NamedItem item;
 

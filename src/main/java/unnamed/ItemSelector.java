@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Picks out the program's documents that it accepts. */
 public abstract class ItemSelector {
 	final ViewContext context;
 
@@ -14,7 +13,6 @@ public abstract class ItemSelector {
 
 	public abstract boolean accepts(OwnedItem item);
 
-	/** Adds each accepted document that is not there yet. */
 	public void collect() {
 		for (Document document : context.getLibrary().getDocuments()) {
 			if (accepts(document) && !containsItem(document)) {

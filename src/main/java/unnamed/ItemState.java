@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The states a tree item can be given from its context menu. */
 public enum ItemState {
 	MARKED, IMPORTANT, DONE;
 

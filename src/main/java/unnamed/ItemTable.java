@@ -9,7 +9,6 @@ import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JList;
 
-/** A list of items shown as labels, the selected ones in the selection colour. */
 public class ItemTable extends JList<JComponent> {
 	final JComboBox<Object> comboBox = new JComboBox<>();
 	final DefaultListModel<JComponent> labels = new DefaultListModel<>();

@@ -1,5 +1,4 @@
 package unnamed;
 
-/** What changed in an item. */
 public class ItemTag {
 }

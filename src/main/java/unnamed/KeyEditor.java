@@ -12,13 +12,11 @@ import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 import javax.swing.border.Border;
 
-/** The page that lists the abbreviation keys (a double or right click renames one), with an editor to try them. */
 class KeyEditor extends JPanel {
 	static final Border defaultBorder = BorderFactory.createEmptyBorder(1, 1, 1, 1);
 	static final Border markedBorder = BorderFactory.createLineBorder(Color.GRAY);
 	KeyEditPanel activeEditor;
 
-	// Marks the row under the mouse.
 	final MouseListener mouseListenerA = new MouseAdapter() {
 		public void mouseEntered(MouseEvent e) {
 			rowOf(e).setBorder(markedBorder);

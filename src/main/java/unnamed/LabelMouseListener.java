@@ -3,7 +3,6 @@ package unnamed;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
-/** A double click on a key starts renaming it. */
 class LabelMouseListener extends MouseAdapter {
 	final KeyEditPanel row;
 

@@ -6,7 +6,6 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
-/** A label and a text field in a row; the hint is the field's tool tip. */
 class LabeledTextPanel extends JPanel {
 	private final JTextField field;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.awt.Color;
 
-/** The labels of items (a text, whether it shows, its colour), kept in the item's attributes. */
 public class Labels {
 	public static void setLabel(Item item, ColorKey key, String text) {
 		item.setAttribute(key.name(), text);

@@ -2,7 +2,6 @@ package unnamed;
 
 import javax.swing.JComponent;
 
-/** The panel of a node without children: its row alone. */
 public class LeafRenderer extends BasePanel3 {
 	public LeafRenderer(NamedTreeNode node) {
 		super(node);

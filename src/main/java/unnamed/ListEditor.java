@@ -5,7 +5,6 @@ import java.util.List;
 
 import javax.swing.JTextArea;
 
-/** A text area that edits a list, one entry a line. */
 public class ListEditor extends JTextArea {
 	List<String> items = Arrays.asList();
 

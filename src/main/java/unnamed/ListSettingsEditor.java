@@ -7,7 +7,6 @@ import javax.swing.JComponent;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 
-/** Edits a list value of a property map, one item a line. */
 public class ListSettingsEditor {
 	private final String key;
 	private final JTextArea area = new JTextArea(5, 30);

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** An item whose text follows the current language. */
 public interface LocalizableItem {
 	void refreshText();
 

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-/** The program's log, over java.util.logging. */
 public class Log {
 	static final Logger LOGGER = Logger.getLogger(Log.class.getName());
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Named channels of the program's log. */
 public class Log2 {
 	public static final Log2 logger = new Log2();
 	public static final Log2 CONNECTION = new Log2();

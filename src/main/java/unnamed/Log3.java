@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Error and warning reports of the program, written to its log. */
 public class Log3 {
 	public static void error(String message, Throwable t) {
 		Log.error(message, t);

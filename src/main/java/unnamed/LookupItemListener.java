@@ -3,7 +3,6 @@ package unnamed;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-/** Looks up the selected text of the menu's pane in the menu's context. */
 class LookupItemListener implements ActionListener {
 	final WordLookupPopupMenu owner;
 

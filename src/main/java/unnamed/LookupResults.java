@@ -2,7 +2,6 @@ package unnamed;
 
 import javax.swing.JPopupMenu;
 
-/** The menu for a link word under the mouse: its one item opens it. */
 public class LookupResults extends PopupResult {
 	LookupResults(JPopupMenu menu) {
 		super(menu);

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.awt.Window;
 
-/** Keeps the active item and refreshes the program's windows. */
 class Manager {
 	static final Manager items = new Manager();
 

@@ -13,7 +13,6 @@ import javax.xml.transform.stream.StreamResult;
 import org.w3c.dom.Node;
 import org.xml.sax.InputSource;
 
-/** Parses rich text (XML markup, text around and between elements) and writes it back in one form. */
 public class MarkupParser {
 	private final Node root;
 

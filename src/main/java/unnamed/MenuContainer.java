@@ -4,7 +4,6 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Menu;
 import org.eclipse.swt.widgets.Shell;
 
-/** A pop-up menu that holds the program's localized items. */
 public class MenuContainer extends Menu {
 	public MenuContainer(Shell shell) {
 		super(shell, SWT.POP_UP);

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A message between two documents; its header is the packet that brought it. */
 public abstract class Message {
 	Packet header;
 
@@ -8,7 +7,6 @@ public abstract class Message {
 		return header;
 	}
 
-	/** Sent to the document whose header this is. */
 	public boolean isFor(Packet owner) {
 		return header.target == owner.source;
 	}

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Texts by key. */
 public interface MessageBundle {
 	boolean containsKey(String key);
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 public enum MessageTypes {
-	/** Commands start with 0x80 'D'. */
 	COMMAND;
 
 	public boolean matches(Packet header) {

@@ -6,7 +6,6 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 
-/** Shows the properties of an editor's document (MetaInfoThread reads them). */
 public class MetaInfoPanel extends JPanel {
 	final JTextArea text = new JTextArea();
 

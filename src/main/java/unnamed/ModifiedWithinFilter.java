@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.File;
 
-/** The file named on the left was modified within the number of days on the right. */
 public class ModifiedWithinFilter extends PatternFilter {
 	ModifiedWithinFilter(String label) {
 		super(label);

@@ -5,7 +5,6 @@ import java.awt.FlowLayout;
 import javax.swing.JComponent;
 import javax.swing.JPanel;
 
-/** The row of document tiles of a ModuleListPanel. */
 public class ModuleListView extends JPanel {
 	public ModuleListView(ModuleListPanel owner) {
 		super(new FlowLayout(FlowLayout.LEFT));

@@ -1,5 +1,4 @@
 package unnamed;
 
-/** The owner of the multicast addresses the program parses. */
 class MulticastManager {
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.File;
 
-/** The names the program shows for files and documents. */
 public class Names {
 	public static String fileLabel(File file) {
 		return file.getAbsolutePath();

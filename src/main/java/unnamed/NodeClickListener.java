@@ -3,7 +3,6 @@ package unnamed;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
-/** Selects the node of a clicked row (a control click adds it) and hands the click on. */
 class NodeClickListener extends MouseAdapter {
 	final NodeClickHandler handler;
 	final NamedTreeNode node;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The program's document tree: the view that the controller fills and the viewer panel shows. */
 public class NodeTree extends AbstractTreeView {
 	final BaseController controller;
 	private TreeModel overlay;
@@ -42,7 +41,6 @@ public class NodeTree extends AbstractTreeView {
 		return getSelection().toString();
 	}
 
-	/** How many documents the tree shows: all of them, or those the filter lets through. */
 	public long count(SettingKey key) {
 		return count(model, key == SettingKey.VISIBLE_COUNT, true);
 	}

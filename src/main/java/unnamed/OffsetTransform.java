@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Centers an image on the height of a text line, so that it sits in the line. */
 public class OffsetTransform implements ImageTransform {
 	private final int lineHeight;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.File;
 
-/** Opens the folder that ChooseDirectoryAction chose (the folder of a chosen file). */
 class OpenDirectoryTask extends Thread {
 	final File file;
 

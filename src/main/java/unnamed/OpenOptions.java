@@ -1,5 +1,4 @@
 package unnamed;
 
-/** How a document view opens a document. */
 public class OpenOptions {
 }

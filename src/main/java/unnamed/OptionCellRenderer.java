@@ -7,7 +7,6 @@ import javax.swing.JComponent;
 import javax.swing.JList;
 import javax.swing.ListCellRenderer;
 
-/** Draws the check box of an option list item, marked while selected. */
 class OptionCellRenderer implements ListCellRenderer<Object> {
 	OptionCellRenderer(JComponent owner) {
 	}

@@ -5,7 +5,6 @@ import java.util.List;
 
 import javax.swing.JList;
 
-/** A list of check box items. */
 class OptionList extends JList<Object> {
 	private List items = new ArrayList();
 

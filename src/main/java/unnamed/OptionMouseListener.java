@@ -7,7 +7,6 @@ import javax.swing.JCheckBox;
 import javax.swing.JComponent;
 import javax.swing.JList;
 
-/** A click on an option list item toggles its check box. */
 class OptionMouseListener extends MouseAdapter {
 	final JComponent owner;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import javax.swing.JPanel;
 
-/** The Options dialog: the option pages; OK saves what they hold into the settings. */
 class OptionsDialog extends StandardDialog {
 	final OptionsPane pane;
 

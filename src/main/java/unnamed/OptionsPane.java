@@ -8,7 +8,6 @@ import javax.swing.JCheckBox;
 import javax.swing.JComponent;
 import javax.swing.JScrollPane;
 
-/** The content of the Options dialog: the option pages, loaded from the settings; applyChanges() saves them. */
 public class OptionsPane extends ComponentTabbedPane {
 	final PropertyMap values = new PropertyMap();
 	final List changed = new ArrayList();
@@ -56,7 +55,6 @@ public class OptionsPane extends ComponentTabbedPane {
 		return settings;
 	}
 
-	// Each page saves into the values (and its own stores); the values it changed go back to the settings.
 	public void applyChanges() {
 		changed.clear();
 		PropertyMap before = new PropertyMap();

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.ByteArrayOutputStream;
 
-/** Where a transfer's bytes are collected: a named stream of a known length, written from a position on. */
 public class OutputChannel extends ByteArrayOutputStream {
 	final String name;
 	final long length;

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.IOException;
 
-/** Writes what a transfer collected to its target when it finishes. */
 public abstract class OutputSink {
 	protected final TransferTarget target;
 	private final SinkOptions options;

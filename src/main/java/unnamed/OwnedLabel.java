@@ -5,7 +5,6 @@ import javax.swing.JTabbedPane;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
-/** Shows the title of the open tab. */
 class OwnedLabel extends JLabel implements ChangeListener {
 	final JTabbedPane tabs;
 

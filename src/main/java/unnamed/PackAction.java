@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Sizes the file editor's window to its content and shows it. */
 class PackAction implements Runnable {
 	final FileEditor editor;
 

@@ -4,7 +4,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The rules that switch abbreviation packages on and off; the universal package has none. */
 public class PackageFilter {
 	static final Map<String, PackageRule> entries = new LinkedHashMap<String, PackageRule>();
 

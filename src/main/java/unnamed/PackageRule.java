@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Whether an abbreviation package is switched on. */
 public class PackageRule {
 	private final String name;
 	boolean enabled = true;

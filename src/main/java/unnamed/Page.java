@@ -7,7 +7,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** A request to the web service (Resources.getUrl of its path): header and body are posted, a blank line between. */
 public class Page {
 	private final String title;
 	private final String path;
@@ -35,7 +34,6 @@ public class Page {
 		return post(Resources.getUrl(path), header + "\r\n\r\n" + body);
 	}
 
-	/** Posts the data: the status and the answer, the error's on a failure. */
 	static Response post(URL url, String data) throws IOException {
 		HttpURLConnection connection = (HttpURLConnection) url.openConnection();
 		connection.setDoOutput(true);
@@ -52,7 +50,6 @@ public class Page {
 		fetch(cache);
 	}
 
-	/** A remote call: the answer of a 200 is the result, any other is a fault. */
 	public RemoteResponse submit(PageCache cache) throws IOException, RemoteFault {
 		Response response = fetch(cache);
 		if (response.getStatusCode() != 200) {

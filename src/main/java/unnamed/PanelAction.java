@@ -3,7 +3,6 @@ package unnamed;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-/* Shows or hides the control bar of one display of a group. */
 class PanelAction implements ActionListener {
 	final DisplayPanel panel;
 

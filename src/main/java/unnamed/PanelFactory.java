@@ -6,7 +6,6 @@ import javax.swing.JPanel;
 import javax.swing.JPopupMenu;
 import javax.swing.JTextPane;
 
-/** Builds the program's common panels (ScrollPanes' helpers), and the popup menu of an action set. */
 public class PanelFactory extends ScrollPanes {
 	final ActionSet actions;
 
@@ -14,7 +13,6 @@ public class PanelFactory extends ScrollPanes {
 		this.actions = actions;
 	}
 
-	/** The popup of the actions on the selected contact. */
 	public JPopupMenu createMenu(Document entry, boolean extra) {
 		RefreshingPopupMenu menu = new RefreshingPopupMenu();
 		actions.populate(menu);

@@ -6,7 +6,6 @@ import javax.swing.BorderFactory;
 import javax.swing.JPanel;
 
 public class PanelUtils {
-	/** A panel with a titled border that lines up what it holds from the left. */
 	public static JPanel createPanel(String title) {
 		JPanel panel = new JPanel(new FlowLayout(FlowLayout.LEFT));
 		panel.setBorder(BorderFactory.createTitledBorder(title));

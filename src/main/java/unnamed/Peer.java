@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Another party of the session and the channels (documents) it takes part in. */
 public class Peer {
 	private final ChannelRef[] channels;
 

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Timer;
 import java.util.TimerTask;
 
-/** A task that runs again and again, delay milliseconds apart, on a timer of its own. */
 abstract class PeriodicTask extends TimerTask {
 	final int delay;
 

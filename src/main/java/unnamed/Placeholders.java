@@ -5,7 +5,6 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** The MessageFormat placeholders ({0}, {1,number}, ...) of a text. */
 public class Placeholders {
 	private static final Pattern PLACEHOLDER = Pattern.compile("\\{\\d+[^{}]*\\}");
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A player whose status the program shows. */
 public interface PlayerSource {
 	String getId();
 

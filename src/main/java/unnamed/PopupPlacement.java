@@ -5,7 +5,6 @@ import java.awt.event.MouseEvent;
 import javax.swing.JComponent;
 import javax.swing.JPopupMenu;
 
-/** Where popup menus open: below a component, or where the mouse was clicked. */
 public class PopupPlacement {
 	public static void showPopup(JPopupMenu menu, JComponent below) {
 		menu.show(below, 0, below.getHeight());

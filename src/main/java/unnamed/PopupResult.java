@@ -4,7 +4,6 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.JPopupMenu;
 
-/** The menu that a right-click shows. */
 public class PopupResult {
 	final JPopupMenu menu;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A row that runs a bookmark's action when clicked. */
 public class ProjectNode extends NamedTreeNode {
 	private final Extension info;
 	private final BookmarkEntry action;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/* Counts events and gives their average over the last few intervals (per second when perSecond). */
 public class RateCounter {
 	private final long interval;
 	private final long[] counts;
@@ -35,7 +34,6 @@ public class RateCounter {
 		return total;
 	}
 
-	// Closes the intervals that have passed; a long pause clears them all.
 	private void roll() {
 		long now = System.currentTimeMillis();
 		if (now - start >= interval * (counts.length + 1)) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Bytes per second over the last buckets * bucketMillis milliseconds. */
 public class RateTracker extends RateCounter {
 	public RateTracker(int bucketMillis, int buckets) {
 		super(bucketMillis, buckets, true);

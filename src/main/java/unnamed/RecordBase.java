@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A numbered record with a title, a content, an optional count (-1 when absent) and a flag. */
 public abstract class RecordBase {
 	protected int number;
 	protected String title;

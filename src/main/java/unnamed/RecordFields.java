@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Fields of a component record. */
 public class RecordFields {
 	public static void set(HtmlEscaper record, String uid) {
 		record.setAttribute("uid", uid);

@@ -8,7 +8,6 @@ import javax.swing.AbstractAction;
 import javax.swing.JComponent;
 import javax.swing.KeyStroke;
 
-/** Registers the window's keys: the next and the previous tab. */
 class RegisterHandlersAction implements Runnable {
 	final TabbedWindow window;
 

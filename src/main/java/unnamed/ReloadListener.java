@@ -3,7 +3,6 @@ package unnamed;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-/** The reload button of a FileInfoPanel: shows the document's values again. */
 class ReloadListener implements ActionListener {
 	final FileInfoPanel panel;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The fault a remote call answered with instead of a result. */
 public class RemoteFault extends ServiceException {
 	public RemoteFault(String faultString) {
 		super(faultString, false);

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A service called over the web; it keeps the last result it was given. */
 public class RemoteService {
 	protected final AppContext context;
 	protected final PageCache connection;

@@ -4,7 +4,6 @@ import java.awt.event.ActionListener;
 
 import javax.swing.Timer;
 
-/** A timer of the sync scheduler, every delay seconds. */
 public abstract class RepeatingTask implements ActionListener {
 	protected final SyncScheduler scheduler;
 	protected final Workspace context;

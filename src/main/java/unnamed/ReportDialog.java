@@ -4,7 +4,6 @@ import javax.swing.JDialog;
 import javax.swing.JEditorPane;
 import javax.swing.JScrollPane;
 
-/** Shows a report: titled sections of text, each followed by the body of its report page when it has one. */
 public class ReportDialog extends JDialog {
 	final JEditorPane pane = new JEditorPane("text/html", "");
 	private final StringBuilder html = new StringBuilder();

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Shows an error report to the user. */
 class ReportTask implements Runnable {
 	final ErrorReporter reporter;
 	final boolean fatal;

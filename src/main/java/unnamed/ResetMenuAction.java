@@ -3,7 +3,6 @@ package unnamed;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-/** Takes the state off the item the menu was opened for. */
 class ResetMenuAction implements ActionListener {
 	final ContextMenu menu;
 

@@ -4,7 +4,6 @@ import java.io.File;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-/** Finds a resource on the class path, else in the file system. */
 public class ResourceLocator {
 	public static boolean exists(String path) {
 		return ResourceLocator.class.getClassLoader().getResource(path) != null;

@@ -38,7 +38,6 @@ public class ResourcePackage {
 		return new ResourcePackage(Strings.get(""), Paths.getUserDirectory(FOLDER).getPath());
 	}
 
-	// The universal package, then one package for each folder in it.
 	static List<ResourcePackage> list() {
 		List<ResourcePackage> list = new ArrayList<ResourcePackage>();
 		ResourcePackage root = root();

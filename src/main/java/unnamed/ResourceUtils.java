@@ -4,7 +4,6 @@ import java.io.File;
 import java.net.URL;
 
 public class ResourceUtils {
-	/** The file's path without its extension. */
 	public static String getBaseName(File file) {
 		String path = file.getPath();
 		int dot = path.lastIndexOf('.');

@@ -17,7 +17,6 @@ public class Response {
 		return content;
 	}
 
-	/** The status and the content, for a report. */
 	public String getBody() {
 		return statusCode + " " + content;
 	}

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Takes the server's answer to a query; a query that fails or is given up is cancelled. */
 public class ResponseHandler {
 	public void handle(ServerMessage message) {
 	}

@@ -1,5 +1,4 @@
 package unnamed;
 
-/** The status of an HTTP response. */
 public class ResponseStatus {
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import javax.swing.SwingUtilities;
 
-/* While the display's emulator is paused, steps it back through the recorded states, one a tick. */
 class RewindThread extends Thread {
 	final DisplayPanel display;
 

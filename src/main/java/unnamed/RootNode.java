@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The first row of the tree: the session itself. */
 public class RootNode extends NamedTreeNode {
 	public RootNode(AppContext session) {
 		super(session.getName());

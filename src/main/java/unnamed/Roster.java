@@ -1,5 +1,4 @@
 package unnamed;
 
-/** The contacts of a session. */
 public class Roster {
 }

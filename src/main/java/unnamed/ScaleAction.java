@@ -4,7 +4,6 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
 
-/* Scales the display's buffer to the frame size times scale (keys 1-3); nothing before the first frame. */
 class ScaleAction extends AbstractAction {
 	final DisplayPanel display;
 	final int scale;

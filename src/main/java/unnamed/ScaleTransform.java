@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Scales an image to a width, its height in proportion. */
 public class ScaleTransform implements ImageTransform {
 	private final int width;
 

@@ -5,7 +5,6 @@ import java.awt.Graphics;
 
 import javax.swing.JComponent;
 
-/* Paints a display's back buffer; as large as the buffer once there is one. */
 class ScreenComponent extends JComponent {
 	final DisplayPanel display;
 

@@ -10,7 +10,6 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 
 public class ScrollPanes {
-	// A row of a label, labelWidth wide, and the component.
 	public static JPanel labeled(String label, JComponent c, int labelWidth) {
 		JPanel row = new JPanel(new FlowLayout(FlowLayout.LEFT));
 		JLabel text = new JLabel(label);
@@ -20,7 +19,6 @@ public class ScrollPanes {
 		return row;
 	}
 
-	// Centres the component in a vertical box.
 	public static void configure(JComponent c) {
 		c.setAlignmentX(Component.CENTER_ALIGNMENT);
 	}
@@ -33,7 +31,6 @@ public class ScrollPanes {
 		return new javax.swing.JScrollPane(view);
 	}
 
-	// The look of an option page: a small empty border, or a titled one.
 	public static void decorate(JComponent c) {
 		c.setBorder(javax.swing.BorderFactory.createEmptyBorder(5, 5, 5, 5));
 	}
@@ -62,7 +59,6 @@ public class ScrollPanes {
 		return create(view);
 	}
 
-	// A vertical box under a titled border.
 	public static JPanel createTitledPanel(String title) {
 		JPanel panel = new JPanel();
 		panel.setLayout(new javax.swing.BoxLayout(panel, javax.swing.BoxLayout.Y_AXIS));
@@ -70,7 +66,6 @@ public class ScrollPanes {
 		return panel;
 	}
 
-	// The first component stretched, the second at its right.
 	public static JPanel createRow(JComponent main, JComponent side) {
 		JPanel row = new JPanel(new java.awt.BorderLayout(5, 0));
 		row.add(main);
@@ -78,7 +73,6 @@ public class ScrollPanes {
 		return row;
 	}
 
-	// A compact component grows no higher than it needs.
 	public static void setCompact(JComponent c, boolean compact) {
 		c.setMaximumSize(new Dimension(Integer.MAX_VALUE, compact ? c.getPreferredSize().height : Integer.MAX_VALUE));
 	}
@@ -89,7 +83,6 @@ public class ScrollPanes {
 		return pane;
 	}
 
-	// A text pane that reads like a label: not editable, without a background of its own.
 	public static void styleAsLabel(javax.swing.JTextPane pane) {
 		pane.setEditable(false);
 		pane.setOpaque(false);

@@ -5,7 +5,6 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JFileChooser;
 
-/** Shows an image file that the user chooses in the view. */
 class SecondButtonListener implements ActionListener {
 	final ThreeButtonPanel owner;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** When its setting changes (how rows look) every row is shown again. */
 class SecondEventHandler extends NamedRunnable {
 	final ViewController owner;
 

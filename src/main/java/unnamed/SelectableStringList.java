@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-/** A list of strings, some of them selected, that runs its work again every interval and when it changes. */
 public abstract class SelectableStringList implements Runnable {
 	protected final List<String> items = new ArrayList<String>();
 	protected final List<String> selected = new ArrayList<String>();
@@ -36,7 +35,6 @@ public abstract class SelectableStringList implements Runnable {
 		run();
 	}
 
-	/** Runs the work every so many seconds from now on. */
 	public void setInterval(int seconds) {
 		if (timer != null)
 			timer.cancel();

@@ -5,7 +5,6 @@ import java.util.List;
 
 import javax.swing.JDialog;
 
-/** A dialog to choose one of a list of named items. */
 public class SelectionDialog extends JDialog {
 	final SelectionPanel panel;
 

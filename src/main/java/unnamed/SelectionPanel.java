@@ -9,7 +9,6 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 
-/** A list of named items filtered by the start of their names. */
 public class SelectionPanel extends JPanel implements InputHandler {
 	final List<? extends NamedItem> items;
 	final DefaultListModel<NamedItem> shown = new DefaultListModel<>();

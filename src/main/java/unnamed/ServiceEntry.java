@@ -4,13 +4,11 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A setting of a service: its key and its values, read from and written to its element. */
 public class ServiceEntry {
 	private final String tag;
 	private SettingKey key;
 	private List<EntryValue> values = new ArrayList<EntryValue>();
 
-	/** Reads the entry element the reader is on: the key attribute and a child element per value. */
 	public ServiceEntry(XmlReader r) throws IOException {
 		tag = r.getName();
 		try {
@@ -50,7 +48,6 @@ public class ServiceEntry {
 		return latest;
 	}
 
-	/** Takes the other entry's values that this one lacks. */
 	public void merge(ServiceEntry other) {
 		for (EntryValue v : other.values) {
 			boolean known = false;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A failure a service reported; a transient one may go away when the call is made again. */
 public class ServiceException extends Exception {
 	private final boolean isTransient;
 

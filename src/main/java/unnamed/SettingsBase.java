@@ -4,7 +4,6 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Settings of the services, each a ServiceDescriptor by its type, and their timestamp. */
 public class SettingsBase {
 	protected final Map services = new LinkedHashMap();
 	protected Timestamp timestamp = new Timestamp();
@@ -12,7 +11,6 @@ public class SettingsBase {
 	public SettingsBase(AppContext context, PageCache cache) {
 	}
 
-	/** Reads the service descriptors of a settings file. */
 	public SettingsBase(XmlReader r) throws IOException {
 		while (r.isNotStartTag()) {
 			if (r.isOpenTag()) {

@@ -7,7 +7,6 @@ import java.util.List;
 
 import javax.swing.JPanel;
 
-/** A form of property editors over the program's settings. */
 public class SettingsForm extends JPanel {
 	final List<PropertyEditor> editors = new ArrayList<PropertyEditor>();
 	final PropertyMap values = new PropertyMap();
@@ -37,7 +36,6 @@ public class SettingsForm extends JPanel {
 		write(values, before);
 	}
 
-	// Reads every setting into the values.
 	static void read(PropertyMap values) {
 		for (String key : Settings.values().stringPropertyNames()) {
 			values.setProperty(key, Settings.getProperty(key));

@@ -6,7 +6,6 @@ import java.awt.event.ActionListener;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
-/** Shows the value of the option chosen by its key; the value is read on a thread of its own. */
 class SettingsPanel extends BasePanel2 implements ActionListener {
 	final OptionsPane app;
 	final ComboBoxEditor keys = new ComboBoxEditor(Strings.get(""));

@@ -6,7 +6,6 @@ import java.awt.image.BufferedImage;
 
 import com.sun.jna.platform.RasterRangesUtils;
 
-/** A window shaped by the opaque pixels of an image. */
 public class ShapeOwner {
 	final Window window;
 
@@ -14,7 +13,6 @@ public class ShapeOwner {
 		this.window = window;
 	}
 
-	/** Sets the window's shape to the image's opaque pixels and gives that shape. */
 	public Area setShape(BufferedImage image) {
 		Area area = new Area();
 		RasterRangesUtils.outputOccupiedRanges(image.getRaster(), new AreaRangeCollector(this, area));

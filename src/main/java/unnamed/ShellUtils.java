@@ -3,7 +3,6 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 
-/** Runs command lines through the system shell. */
 public class ShellUtils {
 	static ProcessBuilder shell(String command) {
 		return OperatingSystem.isWindows() ? new ProcessBuilder("cmd", "/c", command) : new ProcessBuilder("/bin/sh", "-c", command);
@@ -24,7 +23,6 @@ public class ShellUtils {
 		}
 	}
 
-	/** The command's output, or an empty text when it can't run. */
 	public static String readOutput(String command) {
 		try (InputStream in = shell(command).redirectErrorStream(true).start().getInputStream()) {
 			return new String(in.readAllBytes());

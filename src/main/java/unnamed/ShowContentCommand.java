@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Shows a document's content in place of what the panel showed, or in the background: after it. */
 class ShowContentCommand implements Runnable {
 	final DocumentPanel owner;
 	final ContentRef ref;

@@ -4,7 +4,6 @@ import java.nio.file.Files;
 import java.text.DateFormat;
 import java.util.Date;
 
-/** Shows a file in place of what the panel showed: an image as image, other files as text; with its date when given. */
 class ShowFileCommand implements Runnable {
 	final DocumentPanel owner;
 	final FileRef ref;

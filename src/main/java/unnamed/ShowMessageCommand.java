@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Shows a titled message for a document in place of what the panel showed. */
 class ShowMessageCommand implements Runnable {
 	final DocumentPanel owner;
 	final String title;

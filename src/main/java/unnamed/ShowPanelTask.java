@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Shows a node's current label, tooltip and selection in its panel. */
 class ShowPanelTask implements Runnable {
 	final BasePanel3 panel;
 

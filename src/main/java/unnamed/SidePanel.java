@@ -5,7 +5,6 @@ import java.awt.Dimension;
 
 import javax.swing.JPanel;
 
-/** The panel beside the tabs of a tabbed window. */
 class SidePanel extends JPanel {
 	final TabbedWindow window;
 

@@ -3,7 +3,6 @@ package unnamed;
 import java.io.IOException;
 import java.net.URL;
 
-/** Posts a sign-in request; a refusal (4xx) is a ConnectionException with the status, a server failure (5xx) a ServerException. */
 public class Signer {
 	public static String sign(URL url, String data) throws IOException, ConnectionException {
 		Response response = Page.post(url, data);

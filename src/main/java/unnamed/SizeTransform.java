@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Sizes an image to a width and height. */
 public class SizeTransform implements ImageTransform {
 	private final int width;
 	private final int height;

@@ -2,7 +2,6 @@ package unnamed;
 
 import javax.swing.JSlider;
 
-/** Shows how much of the memory the program holds is in use; update() reads it again. */
 class SliderControl extends JSlider {
 	SliderControl() {
 		setEnabled(false);

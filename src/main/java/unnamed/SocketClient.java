@@ -4,7 +4,6 @@ import java.io.DataInputStream;
 import java.io.IOException;
 import java.net.Socket;
 
-/** A client socket whose input a SocketReaderThread reads, header by header, until it closes. */
 public class SocketClient {
 	DataInputStream input;
 

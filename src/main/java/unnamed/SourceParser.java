@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.IOException;
 
-/** Reads the elements inside a source element into a root of properties and hands it to its target. */
 public class SourceParser implements intf {
 	private final PropertyMap root = new PropertyMap();
 

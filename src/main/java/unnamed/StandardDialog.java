@@ -8,7 +8,6 @@ import javax.swing.JComponent;
 import javax.swing.JPanel;
 import javax.swing.UIManager;
 
-/** A dialog of a content panel above its OK and Cancel buttons. */
 public abstract class StandardDialog extends SubmitDialog {
 	public abstract JPanel createContentPanel();
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Sends an accepted document's state to its peer: a level, or READY after a reset. */
 public class StateHandle {
 	private final CommandSender sender;
 

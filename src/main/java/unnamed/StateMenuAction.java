@@ -3,7 +3,6 @@ package unnamed;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-/** Gives the item the menu was opened for one state. */
 class StateMenuAction implements ActionListener {
 	final ContextMenu menu;
 	final ItemState state;

@@ -3,7 +3,6 @@ package unnamed;
 import java.io.IOException;
 import java.nio.file.Files;
 
-/** Counts the lines and words of a document's file. */
 class StatsReader {
 	final Document document;
 
@@ -11,7 +10,6 @@ class StatsReader {
 		this.document = document;
 	}
 
-	/** {lines, words}, or null when the document has no readable file. */
 	int[] readCounts() {
 		try {
 			String text = new String(Files.readAllBytes(document.getFile().toPath())).trim();

@@ -3,7 +3,6 @@ package unnamed;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
-/* Lays the display out again when its status bar is shown or hidden. */
 class StatusExpandListener implements ChangeListener {
 	final DisplayPanel display;
 

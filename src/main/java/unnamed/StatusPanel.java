@@ -6,7 +6,6 @@ import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 
-/** A status line whose button (and refresh) updates its model. */
 public class StatusPanel extends JPanel {
 	final Updatable model;
 	final FixedHeightPanel bar = new FixedHeightPanel(this, new BorderLayout());

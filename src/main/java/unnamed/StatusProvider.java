@@ -1,6 +1,5 @@
 package unnamed;
 
-/* Gives the text for a status bar. */
 public interface StatusProvider {
 	String getStatusText();
 }

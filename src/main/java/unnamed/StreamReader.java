@@ -2,7 +2,6 @@ package unnamed;
 
 import java.nio.charset.StandardCharsets;
 
-/** Text and the bytes of streams (UTF-8). */
 public class StreamReader {
 	public static byte[] getBytes(String text) {
 		return text.getBytes(StandardCharsets.UTF_8);

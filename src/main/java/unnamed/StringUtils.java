@@ -1,6 +1,5 @@
 package unnamed;
 
-/** String helpers of the program. */
 public class StringUtils {
 	public static boolean isEqual(String a, String b) {
 		return a == null ? b == null : a.equals(b);
@@ -34,7 +33,6 @@ public class StringUtils {
 		return text != null && prefix != null && text.startsWith(prefix);
 	}
 
-	/** Replaces every occurrence of search; an empty search changes nothing. */
 	public static String replace(String text, String search, String replacement) {
 		if (text == null || search == null || search.isEmpty()) {
 			return text;
@@ -42,7 +40,6 @@ public class StringUtils {
 		return text.replace(search, replacement == null ? "" : replacement);
 	}
 
-	/** Removes every occurrence of search. */
 	public static String replace(String text, String search) {
 		return replace(text, search, "");
 	}
@@ -61,7 +58,6 @@ public class StringUtils {
 		return !prefix.isEmpty() && text.startsWith(prefix);
 	}
 
-	/** The first place at or after from where one of the parts is found; the text's length when none is. */
 	public static int indexOfAnyFrom(String[] parts, String text, int from) {
 		int first = text.length();
 		for (String part : parts) {
@@ -72,7 +68,6 @@ public class StringUtils {
 		return first;
 	}
 
-	/** The last place at or before index where one of the parts is found; -1 when none is. */
 	public static int indexOfAny(String[] parts, String text, int index) {
 		int last = -1;
 		for (String part : parts) {
@@ -82,7 +77,6 @@ public class StringUtils {
 		return last;
 	}
 
-	/** A message body as a log shows it: one kind of line end, no blank lines around it. */
 	public static String formatBody(String body) {
 		return body.replace("\r\n", "\n").trim();
 	}
@@ -99,7 +93,6 @@ public class StringUtils {
 		return String.join(separator, parts);
 	}
 
-	/** Splits at each separator; keepEmpty keeps the empty pieces. */
 	public static String[] split(String text, String separator, boolean keepEmpty) {
 		java.util.List<String> parts = new java.util.ArrayList<String>();
 		int start = 0;

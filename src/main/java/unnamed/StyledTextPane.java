@@ -11,7 +11,6 @@ import javax.swing.text.Element;
 import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
-/** A text pane that colours its text again after each change, one paragraph at a time. */
 public class StyledTextPane extends JTextPane {
 	public StyledTextPane() {
 		getDocument().addDocumentListener(new DocumentListener() {
@@ -44,7 +43,6 @@ public class StyledTextPane extends JTextPane {
 				SimpleAttributeSet.EMPTY, true);
 	}
 
-	/** Colours from..to of the text that starts at base. */
 	protected void colorRange(Color color, boolean bold, int base, int from, int to) {
 		SimpleAttributeSet style = new SimpleAttributeSet();
 		StyleConstants.setForeground(style, color);

@@ -7,7 +7,6 @@ import javax.swing.JButton;
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 
-/** The arrows of a tab header: they open the tab before or after the open one. */
 class TabHeaderPanel extends JPanel {
 	TabHeaderPanel(OptionsPanel header) {
 		super(new FlowLayout(FlowLayout.LEFT, 0, 0));

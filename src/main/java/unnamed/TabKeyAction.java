@@ -4,7 +4,6 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
 
-/** Tab: completes the word before the caret to the one key that starts with it. */
 class TabKeyAction extends AbstractAction {
 	final AbstractAbbreviationEditor editor;
 

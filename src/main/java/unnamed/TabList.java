@@ -7,7 +7,6 @@ import javax.swing.Icon;
 import javax.swing.JComponent;
 import javax.swing.JTabbedPane;
 
-/** The tabs of a tabbed window, one component each. */
 abstract class TabList {
 	final JTabbedPane pane;
 	TabbedWindow owner;

@@ -3,7 +3,6 @@ package unnamed;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
-/** Tells the window when another tab is selected. */
 class TabListListener implements ChangeListener {
 	final TabbedWindow window;
 

@@ -3,7 +3,6 @@ package unnamed;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-/** A unit of work of the program; a menu item or button runs it as its action. */
 public abstract class Task implements Runnable, ActionListener {
 	public void run() {
 	}

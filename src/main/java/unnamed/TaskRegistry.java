@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-/** The queries of a connection that wait for their answers, by index. */
 public class TaskRegistry {
 	private final Map<Integer, OutgoingPacket> pending = new ConcurrentHashMap<Integer, OutgoingPacket>();
 
@@ -30,7 +29,6 @@ public class TaskRegistry {
 		pending.clear();
 	}
 
-	/** Cancels every waiting query: given up when the session was ended, failed otherwise. */
 	public void stopAll(boolean terminated) {
 		for (OutgoingPacket packet : new ArrayList<OutgoingPacket>(pending.values())) {
 			packet.getResultHandler().fail(terminated ? new CancelException(packet.toString()) : new ConnectionException(packet.toString()));

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Runs one task of a TaskRunner, keeps its failure for the runner and reports the progress. */
 class TaskWorker extends Thread {
 	final TaskRunner runner;
 	final Task task;

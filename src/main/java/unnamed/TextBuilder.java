@@ -1,6 +1,5 @@
 package unnamed;
 
-/* Collects lines of text: a line break between them, and after the last one too when endWithNewline. */
 public class TextBuilder {
 	private final StringBuilder text = new StringBuilder();
 	private final boolean endWithNewline;

@@ -3,7 +3,6 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 
-/** Decodes the %XX escapes (UTF-8 bytes) of stored text. */
 public class TextCodec {
 	public static String decode(String s) {
 		if (s == null) {

@@ -5,7 +5,6 @@ import javax.swing.ToolTipManager;
 import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
-/** A read-only text pane, its paragraphs justified when asked; it asks for its tooltips. */
 public class TextComponentBase extends JTextPane {
 	public TextComponentBase(boolean needJustify) {
 		setEditable(false);

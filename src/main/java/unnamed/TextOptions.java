@@ -1,6 +1,5 @@
 package unnamed;
 
-/** How TextFormatter lays out a text: at most maxLength characters. */
 public class TextOptions {
 	public static final TextOptions DEFAULT = new TextOptions(80);
 

@@ -4,7 +4,6 @@ import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-/** Copies the image of the view to the clipboard, as image and as file. */
 class ThirdButtonListener implements ActionListener {
 	final ThreeButtonPanel owner;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import javax.swing.Timer;
 
-/** A task run again every interval (in seconds) on the event thread until it is stopped. */
 public abstract class TimedTask implements Runnable {
 	private final Timer timer = new Timer(1000, e -> run());
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A command of a command group. */
 class TitledChooser {
 	final CommandGroup group;
 

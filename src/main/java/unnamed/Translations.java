@@ -4,7 +4,6 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Locale;
 
-/** The locale bundles: the current locale's and the default (root) one, each read from its file in the user folder; the entries that bundles put aside are the fallback texts. */
 public class Translations {
 	static final BaseStringTable fallbackTexts = new BaseStringTable();
 	private static LocaleBundle bundle;

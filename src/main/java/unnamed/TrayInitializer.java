@@ -4,7 +4,6 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.TrayItem;
 
-/** Puts the tray item up, on the display thread. */
 class TrayInitializer implements Runnable {
 	final TrayHost host;
 

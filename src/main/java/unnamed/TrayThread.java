@@ -2,7 +2,6 @@ package unnamed;
 
 import org.eclipse.swt.widgets.Display;
 
-/** The SWT display thread of the tray: creates the display, hands it to the host and runs its event loop. */
 class TrayThread extends Thread {
 	final TrayHost host;
 

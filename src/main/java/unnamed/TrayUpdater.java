@@ -2,7 +2,6 @@ package unnamed;
 
 import org.eclipse.swt.SWT;
 
-/** Shows a status on the tray item, on the display thread. */
 class TrayUpdater implements Runnable {
 	final TrayHost host;
 	final TrayStatus status;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The program's tray icon. */
 public interface TrayView {
 	void updateTray(TrayStatus status);
 

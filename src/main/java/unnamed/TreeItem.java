@@ -1,6 +1,5 @@
 package unnamed;
 
-/** An item of a tree whose state the context menu sets. */
 public interface TreeItem {
 	boolean isActive();
 

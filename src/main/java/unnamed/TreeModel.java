@@ -4,7 +4,6 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-/** The invisible root of a tree view; its children are the top rows. */
 public class TreeModel extends NamedTreeNode {
 	public TreeModel(AbstractTreeView view) {
 		super("");
@@ -24,7 +23,6 @@ public class TreeModel extends NamedTreeNode {
 		node.getParent().removeChild(node);
 	}
 
-	/** The names of the expanded nodes, one a line. */
 	public String snapshot(boolean deep) {
 		StringBuilder names = new StringBuilder();
 		collectExpanded(this, deep, names);
@@ -40,7 +38,6 @@ public class TreeModel extends NamedTreeNode {
 		}
 	}
 
-	/** Expands the nodes that a snapshot names and collapses the others. */
 	public void restore(String snapshot, boolean deep) {
 		if (snapshot != null)
 			restore(this, new HashSet<String>(Arrays.asList(snapshot.split("\n"))), deep);

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** What every node of the document tree holds besides its children: its view, expanded state and item state. */
 public abstract class TreeNodeBase implements TreeItem {
 	protected AbstractTreeView context;
 	protected Expandable expandable;
@@ -62,7 +61,6 @@ public abstract class TreeNodeBase implements TreeItem {
 		refresh(true, false);
 	}
 
-	// Selections are kept together per parent
 	public Object getGroup() {
 		return getParent();
 	}
@@ -75,7 +73,6 @@ public abstract class TreeNodeBase implements TreeItem {
 		return expandable;
 	}
 
-	/** A child changed its state: keep it in sort order and show the new counts. */
 	public void onChildChanged(NamedTreeNode child) {
 		moveChild(child);
 		refresh(true, false);

@@ -9,7 +9,6 @@ import javax.swing.JTextField;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 
-/** The document tree as the window shows it: the filter field above the viewer, the tree's menus. */
 public class TreePanel extends JPanel {
 	final ViewContext context;
 	final JTextField filterField = new JTextField();

@@ -7,7 +7,6 @@ import java.awt.RenderingHints;
 import javax.swing.JComponent;
 import javax.swing.UIManager;
 
-/** How the program's own components look: smooth text and shapes, the look and feel's panel colours. */
 public class UiStyle {
 	public static void prepareGraphics(Graphics g) {
 		((Graphics2D) g).setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);

@@ -3,7 +3,6 @@ package unnamed;
 import java.io.InputStream;
 import java.net.URL;
 
-/** Reads the newest version's text from the update address that the settings give. */
 class UpdateCheck extends Thread {
 	private String result;
 

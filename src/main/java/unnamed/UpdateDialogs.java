@@ -2,7 +2,6 @@ package unnamed;
 
 import javax.swing.JDialog;
 
-/** The update dialog of the program: it shows the update page and the result of the update check. */
 class UpdateDialogs extends JDialog {
 	static final UpdateDialogs dialog = new UpdateDialogs();
 

@@ -6,7 +6,6 @@ import javax.swing.JEditorPane;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 
-/** The update page: its links start the update check or take its result; the status line says where it is. */
 class UpdatePanel extends JPanel {
 	final UpdateCheck task = new UpdateCheck();
 	final UpdateDialogs listener;

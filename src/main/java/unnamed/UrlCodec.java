@@ -1,5 +1,4 @@
 package unnamed;
 
-/** URL-encodes text (UTF-8), as Encodings does. */
 public class UrlCodec extends Encodings {
 }

@@ -5,7 +5,6 @@ import java.net.URL;
 import javax.swing.UIManager;
 import javax.swing.plaf.synth.SynthLookAndFeel;
 
-/** Installs a look and feel described by a file at a URL. */
 public class UrlLookAndFeelLoader {
 	public boolean loadFromUrl(URL url) throws Exception {
 		SynthLookAndFeel lookAndFeel = new SynthLookAndFeel();

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.net.URL;
 
-/** Opens a URL with the desktop's open command, away from the caller's thread. */
 class UrlOpenThread extends Thread {
 	final URL url;
 

@@ -7,7 +7,6 @@ import javax.swing.JCheckBox;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
-/** A text field that shows an error icon and tooltip while its text is not acceptable. */
 public class ValidatedField extends JPanel {
 	final JTextField field = new JTextField(20);
 	final JCheckBox enableCheckBox = new JCheckBox();

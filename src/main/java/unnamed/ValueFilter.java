@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The value on the left matches the regular expression on the right. */
 public class ValueFilter extends PatternFilter {
 	ValueFilter(String label) {
 		super(label);

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** How the tree lays the documents out, as the session's settings choose. */
 public enum ViewMode {
 	GROUPED, MIXED, BY_OWNER, FLAT;
 

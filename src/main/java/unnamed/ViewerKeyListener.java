@@ -3,7 +3,6 @@ package unnamed;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
-/** The viewer's keys: arrows move the selection, expand and collapse; Enter acts on the selected node. */
 class ViewerKeyListener extends KeyAdapter {
 	final ViewerPanel owner;
 

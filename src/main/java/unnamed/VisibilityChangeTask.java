@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Shows or hides a node's panel. */
 class VisibilityChangeTask implements Runnable {
 	final BasePanel3 panel;
 	final boolean visible;

@@ -3,7 +3,6 @@ package unnamed;
 public abstract class WaitCondition {
 	public abstract boolean isFinished();
 
-	/** Waits until finished or the time is up; true when finished. */
 	public boolean waitFor(int millis) {
 		long end = System.currentTimeMillis() + millis;
 		while (!isFinished() && System.currentTimeMillis() < end) {

@@ -9,7 +9,6 @@ import javax.xml.parsers.SAXParserFactory;
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 
-/** Builds a DOM document from a SAX parse through ElementBuilderHandler. */
 public class XmlBuilder {
 	final Document domDocument;
 	final Node rootNode;

@@ -29,7 +29,6 @@ public class XmlParser {
 		return eventType;
 	}
 
-	/** Moves to the next start tag, end tag, text or the end of the document. */
 	public int next() throws IOException, XmlParseException {
 		try {
 			if (in == null) {
@@ -57,12 +56,10 @@ public class XmlParser {
 		return eventType != 1;
 	}
 
-	/** The name of the current start or end tag. */
 	public String getName() {
 		return eventType == 2 || eventType == 3 ? in.getLocalName() : null;
 	}
 
-	/** The value of an attribute of the current start tag, or null. */
 	public String getAttribute(String name) {
 		return eventType == 2 ? in.getAttributeValue(null, name) : null;
 	}
@@ -92,7 +89,6 @@ public class XmlParser {
 		return readText();
 	}
 
-	/** On a start tag, reads the text of the element and stops on its end tag; elsewhere gives "". */
 	public String readText() throws IOException, XmlParseException {
 		StringBuilder result = new StringBuilder();
 		for (int depth = eventType == 2 ? 1 : 0; depth > 0 && next() != 1;) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Something that holds a root of properties. */
 public interface intf {
 	PropertyMap getRoot();
 }
