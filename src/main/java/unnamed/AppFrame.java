@@ -10,11 +10,14 @@ public class AppFrame extends TabbedWindow implements Updatable {
 	final Host host = new Host(this);
 	final TrackingProperties tabSource = new TrackingProperties();
 	final StatusPanel statusBar = new StatusPanel(this);
+	final EditorContext documents = new EditorContext();
+	DocumentPanel documentView;
 
 	AppFrame(Owner app) {
 		this.app = app;
 		app.mainFrame = this;
 		setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
+		addWindowListener(new WindowCloseAdapter(host));
 		addWindowListener(new FrameCloseListener(this));
 		setJMenuBar(new AppMenu(this));
 		contentPanel.add(tabs.getComponent(), BorderLayout.CENTER);
@@ -22,9 +25,14 @@ public class AppFrame extends TabbedWindow implements Updatable {
 		contentPanel.add(statusBar, BorderLayout.SOUTH);
 		sidePanel.add(app.getContactPanel(), BorderLayout.CENTER);
 		sidePanel.add(app.sample, BorderLayout.SOUTH);
-		EditorContext documents = new EditorContext();
-		documents.view.add(new InputPanel(app.getContacts().getDocuments()), BorderLayout.SOUTH);
-		openView(documents, new DocumentPanel(documents, app).getComponent(), DocumentPanel.class);
+		documents.document = app.getDocument().getDocument();
+		documentView = new DocumentPanel(documents, app);
+		InputPanel input = new InputPanel(app.getContacts().getDocuments());
+		input.view = documentView;
+		input.contacts = app.getContactPanel().list;
+		documents.view.add(input, BorderLayout.SOUTH);
+		openView(documents, documentView.getComponent(), DocumentPanel.class);
+		showDocument(true);
 		app.navigator = new ViewController(app);
 		app.navigator.init();
 		openView(new EditorContext(), app.getUi(), TreePanel.class);
@@ -37,6 +45,7 @@ public class AppFrame extends TabbedWindow implements Updatable {
 		FileInfoPanel info = new FileInfoPanel(app, app.getDocument().getDocument());
 		info.buildLayout();
 		openView(new EditorContext(), info, FileInfoPanel.class);
+		openView(app.getDocument(), app.getDocument().getInfoPanel(), MetaInfoPanel.class);
 		registerHandlers();
 		updateView();
 		setSize(900, 640);
@@ -46,6 +55,22 @@ public class AppFrame extends TabbedWindow implements Updatable {
 		editor.view.add(view, BorderLayout.CENTER);
 		openTab(editor, false);
 		setTabTitle(editor, TextUtils.getText(kind.getSimpleName()));
+	}
+
+	// The document tab is a view on the program's document: while it is open, the view is listed and its document active
+	private void showDocument(boolean open) {
+		if (open)
+			app.getDocuments().getAll().add(documentView);
+		else
+			app.getDocuments().getAll().remove(documentView);
+		documentView.getDocument().set(SettingKey.ACTIVE, open);
+	}
+
+	@Override
+	public void closeTab(EditorContext editor) {
+		super.closeTab(editor);
+		if (editor == documents)
+			showDocument(false);
 	}
 
 	public TrackingProperties getTabSource() {

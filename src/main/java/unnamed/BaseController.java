@@ -35,13 +35,13 @@ public abstract class BaseController {
 		view.clear();
 	}
 
-	/** Lays out again the extension folders and the documents the tree shows. */
+	/** Lays out again the extension folders, the program's documents and the others the tree shows. */
 	public void rebuild() {
 		for (Extension extension : Extension.map.values()) {
 			if (session.getSettings().isEnabled(extension) && !treeView.hasChildNamed(extension.getName()))
 				treeView.addChild(new FolderNode(session, extension), extension.getName());
 		}
-		Set<Document> docs = new LinkedHashSet<Document>();
+		Set<Document> docs = new LinkedHashSet<Document>(session.getDocuments().getDocuments());
 		collectDocuments(treeView, docs);
 		for (Document doc : docs)
 			showEntry(doc, doc.getName());

@@ -7,8 +7,10 @@ class BooleanSettingTask extends NamedRunnable
 
 	BooleanSettingTask( ViewContext m_, String description, boolean visible)
 	{
-		super(description,visible);
+		super(description,false);
 		app = m_;
+		if (visible)
+			run();
 	}
 
 	@Override

@@ -62,13 +62,13 @@ public class Document extends OwnedItem {
 		this.editable = editable;
 	}
 
-	// The label of the document's sections in a document panel; the key names its image (IconLabel)
+	// The label of the document's sections in a document panel; the key names its image (IconLabel): its file's path
 	public String getLabel() {
 		return getName();
 	}
 
 	public String getKey() {
-		return getName();
+		return hasPath() ? file.getPath() : getName();
 	}
 
 	/** A virtual document has no file of its own. */
@@ -78,6 +78,10 @@ public class Document extends OwnedItem {
 
 	public boolean containsProperty(String key) {
 		return properties.containsProperty(key);
+	}
+
+	public String toString() {
+		return getName();
 	}
 
 	public String getSummary() {
@@ -104,7 +108,7 @@ public class Document extends OwnedItem {
 	}
 
 	public String getId() {
-		return getKey();
+		return getName();
 	}
 
 	// The contacts that take part in this document

@@ -79,7 +79,7 @@ public class DocumentModel extends AbstractListModel<Document> {
 		Properties properties = new Properties();
 		try (Reader in = new FileReader(path)) {
 			properties.load(in);
-		} catch (IOException e) {
+		} catch (IOException | IllegalArgumentException e) {
 			Log.error(path, e);
 		}
 		for (String key : properties.stringPropertyNames()) {

@@ -11,7 +11,7 @@ import javax.swing.JComponent;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.Highlighter;
 
-public class DocumentPanel extends ContentView
+public class DocumentPanel extends ContentView implements DocumentView
 {
 
 	ViewContext app;
@@ -347,4 +347,25 @@ public class DocumentPanel extends ContentView
 	{
 		editorPane.refresh();
 	}
+	public Document getDocument()
+	{
+		return owner.getDocument();
+	}
+	public void openFile(File file, Document document)
+	{
+		showFileInfo(file, document);
+	}
+	public void setSearchText(String text)
+	{
+		highlightText(text);
+	}
+	public void insertText(OwnedItem item, String text)
+	{
+		showMessage((Document) item, Strings.get(""), HtmlText.escape(text));
+	}
+	public void exportTo(Document document, File file) {}
+	public void openItem(Document document, Entry entry) {}
+	public void replaceText(OwnedItem item, String text) {}
+	public String translate(String key) { return key; }
+	public void openDocument(ViewContext context, Document document, OpenOptions options) {}
 }

@@ -16,8 +16,10 @@ public class ThemePanel extends ThreeButtonPanel {
 		JPanel icons = new JPanel(new FlowLayout(FlowLayout.LEFT));
 		icons.setOpaque(false);
 		for (Document theme : themes)
-			icons.add(new IconLabel(this, theme, iconSize));
+			if (ImageLoader.loadFitted(theme.getKey(), iconSize, iconSize) != null)
+				icons.add(new IconLabel(this, theme, iconSize));
 		add(icons);
+		view.clear();
 	}
 
 	void select(IconLabel label) {

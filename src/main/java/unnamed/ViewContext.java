@@ -136,9 +136,9 @@ public class ViewContext {
 		return true;
 	}
 
-	/** Whether one of the program's windows is the active one. */
+	// The program is active from the making of its main window on: its document tree is laid out then
 	public boolean isActive() {
-		return java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().getActiveWindow() != null;
+		return mainFrame != null;
 	}
 
 	/** Runs the program's command of that name with the flags given. */

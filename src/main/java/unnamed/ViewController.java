@@ -207,10 +207,10 @@ public class ViewController extends BaseController
    {
      if(session.getSettings().isEnabled(extension))
      {
-       FolderNode node = (FolderNode) treeView.getChildByName(Strings.get("") + extension.getName());
+       NamedTreeNode node = treeView.getChildByName(Strings.get("") + extension.getName());
 
-       if(node != null)
-         node.addDocument(doc, true);
+       if(node instanceof FolderNode)
+         ((FolderNode) node).addDocument(doc, true);
      }
    }
  }

@@ -4,8 +4,6 @@ import static org.junit.Assert.*;
 
 import java.awt.Window;
 import java.awt.event.MouseEvent;
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Proxy;
 
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
@@ -21,14 +19,15 @@ public class ContactsActionsTest {
 	final ActionSet actions = app.getMenus();
 	final Document anna = new Document("anna"), bob = new Document("bob");
 
-	// An open view of a document that the given contacts take part in
+	// An open document view (the main window's kind) of a document that the given contacts take part in
 	Document open(boolean active, Document... participants) {
-		Document doc = new Document("chat");
-		doc.set(SettingKey.ACTIVE, active);
-		doc.getParticipants().addAll(java.util.Arrays.asList(participants));
-		InvocationHandler h = (p, m, a) -> m.isDefault() ? InvocationHandler.invokeDefault(p, m, a) : doc;
-		app.getDocuments().getAll().add((DocumentView) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { DocumentView.class }, h));
-		return doc;
+		EditorContext editor = new EditorContext();
+		editor.document = new Document("chat");
+		editor.document.set(SettingKey.ACTIVE, active);
+		DocumentPanel view = new DocumentPanel(editor, app);
+		view.getParticipants().addAll(java.util.Arrays.asList(participants));
+		app.getDocuments().getAll().add(view);
+		return editor.document;
 	}
 
 	void select(Document contact) {
@@ -80,6 +79,38 @@ public class ContactsActionsTest {
 		run(2);
 		assertFalse(withAnna.has(SettingKey.MARKED));
 		assertTrue(others.has(SettingKey.MARKED));
+	}
+
+	@Test
+	public void aMessageInTheMainWindowMakesTheContactTakePartInItsDocument() throws Exception {
+		AppFrame frame = StartProgramTest.frame();
+		ActionSet actions = frame.app.getMenus();
+		frame.app.getContacts().add(anna);
+		frame.app.getContacts().add(bob);
+		InputPanel input = StartProgramTest.find(frame, InputPanel.class);
+		SwingUtilities.invokeAndWait(() -> input.textPane.setText("hello"));
+		WidgetsInputTest.key(input.textPane, java.awt.event.KeyEvent.VK_ENTER, java.awt.event.InputEvent.CTRL_DOWN_MASK);
+		SwingUtilities.invokeAndWait(() -> frame.app.getContactPanel().list.setSelectedValue(bob, false));
+		WidgetsInputTest.key(input.textPane, java.awt.event.KeyEvent.VK_ENTER, java.awt.event.InputEvent.CTRL_DOWN_MASK);
+		assertEquals("", input.textPane.getText());
+		HtmlSection section = frame.documentView.editorPane.getSections().get(0);
+		assertTrue(section.matchesLabel("bob") && section.text.contains("hello"));
+		WidgetsInputTest.key(input.textPane, java.awt.event.KeyEvent.VK_ENTER, java.awt.event.InputEvent.CTRL_DOWN_MASK);
+		assertTrue(frame.documentView.editorPane.getSections().get(0).text.contains("hello"));
+
+		SwingUtilities.invokeAndWait(actions.tasks[1]);
+		assertTrue(frame.documentView.getDocument().has(SettingKey.MARKED));
+		SwingUtilities.invokeAndWait(actions.tasks[2]);
+		assertFalse(frame.documentView.getDocument().has(SettingKey.MARKED));
+		Dialogs.answerWith(JOptionPane.YES_OPTION);
+		SwingUtilities.invokeAndWait(actions.tasks[3]);
+		assertTrue(frame.app.getContacts().getDocuments().contains(bob));
+		SwingUtilities.invokeAndWait(() -> frame.app.getContactPanel().list.setSelectedValue(anna, false));
+		SwingUtilities.invokeAndWait(actions.tasks[3]);
+		assertFalse(frame.app.getContacts().getDocuments().contains(anna));
+		SwingUtilities.invokeAndWait(() -> frame.closeTab(frame.documents));
+		assertTrue(frame.app.getDocuments().getAll().isEmpty());
+		frame.dispose();
 	}
 
 	@Test

@@ -56,22 +56,50 @@ public class StartProgramTest {
 		return null;
 	}
 
+	static <T> T find(java.awt.Container parent, Class<T> type) {
+		for (Component c : parent.getComponents()) {
+			T found = type.isInstance(c) ? type.cast(c) : c instanceof java.awt.Container ? find((java.awt.Container) c, type) : null;
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
+	}
+
+	static void write(String path, byte[] content) throws Exception {
+		java.io.File file = Paths.join("", path);
+		file.getParentFile().mkdirs();
+		java.nio.file.Files.write(file.toPath(), content);
+	}
+
 	@Test
 	public void startShowsTheMainWindowAndClosingSavesItsState() throws Exception {
 		Settings.setProperty("", "true"); // the settings ask for the tray
-		java.io.File contact = Paths.join("", "data/zoe");
-		contact.getParentFile().mkdirs();
-		java.nio.file.Files.write(contact.toPath(), "mood=calm\n".getBytes());
+		write("data/zoe", "mood=calm\n".getBytes());
+		write("data/bob", new byte[0]);
+		java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+		javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+		write("projects/a.png", png.toByteArray());
+		write("projects/b.txt", "x=1\n".getBytes());
+		write("projects/c.png", "no image".getBytes());
 		AppLauncher.main(new String[0]);
 		AppFrame frame = AppLauncher.frame;
-		// the contacts are the entries of the data folder, with their values
-		Document zoe = frame.app.getContacts().getElementAt(frame.app.getContacts().getSize() - 1);
+		// the contacts are the entries of the data folder, with their values, listed by name
+		Document zoe = frame.app.getContacts().getElementAt(1);
 		assertEquals("calm", zoe.getProperty("mood"));
+		TooltipList contacts = frame.app.getContactPanel().list;
+		assertEquals("zoe", ((javax.swing.JLabel) contacts.getCellRenderer().getListCellRendererComponent(contacts, zoe, 1, false, false)).getText());
 		assertTrue(frame.isShowing());
 		assertEquals(4, frame.getJMenuBar().getMenuCount());
 		assertEquals(frame.tabs.getTabCount(), frame.getAllTabs().length);
 		assertTrue(frame.sidePanel.isExpanded());
 		assertTrue(Extension.map.get("") instanceof BuiltinExtension);
+		// the tree lays out the documents; the theme tab shows the one image, and nothing to copy yet
+		assertTrue(java.util.Arrays.toString(frame.app.treeView.getRoot().getChildren()).contains("a.png, b.txt, c.png"));
+		ThemePanel themes = find(frame, ThemePanel.class);
+		assertEquals(1, ((java.awt.Container) themes.getComponent(1)).getComponentCount());
+		assertFalse(themes.thirdButton.isEnabled());
+		assertNotNull(find(frame, MetaInfoPanel.class));
 
 		// the tray menu's item brings the hidden window back
 		SwingUtilities.invokeAndWait(() -> frame.setVisible(false));
@@ -79,9 +107,18 @@ public class StartProgramTest {
 		assertTrue(frame.isShowing());
 		SwingUtilities.invokeAndWait(() -> frame.setLocation(30, 47));
 		Thread.sleep(500); // the window system confirms the move
-		new FrameCloseListener(frame).windowClosing(null);
+		SwingUtilities.invokeAndWait(() -> frame.dispatchEvent(new java.awt.event.WindowEvent(frame, java.awt.event.WindowEvent.WINDOW_CLOSING)));
 		assertFalse(frame.isDisplayable());
 		assertEquals("47", Settings.getProperty(""));
+	}
+
+	@Test
+	public void booleanSettingTaskMadeToRunAppliesTheSettingAtOnce() {
+		ViewContext app = new ViewContext();
+		app.display = AbstractFileEntry.createFor(EmulatorDisplayTest.route());
+		Preferences.setProperty("", "true");
+		new BooleanSettingTask(app, "t", true);
+		assertTrue(app.display.getControls().isVisible());
 	}
 
 	@Test
@@ -228,11 +265,12 @@ public class StartProgramTest {
 			dialog.nameField.setText("ann");
 			dialog.submit();
 		});
-		for (int i = 0; i < 50 && !frame.statusBar.label.getText().equals(frame.app.getContacts().getSize() + " / 0"); i++) {
+		String counts = frame.app.getContacts().getSize() + " / " + frame.app.getDocuments().getSize();
+		for (int i = 0; i < 50 && !frame.statusBar.label.getText().equals(counts); i++) {
 			Thread.sleep(50);
 		}
 		assertEquals("ann", anna.getName());
 		assertEquals("good", anna.getProperty("mood"));
-		assertEquals(frame.app.getContacts().getSize() + " / 0", frame.statusBar.label.getText());
+		assertEquals(counts, frame.statusBar.label.getText());
 	}
 }
