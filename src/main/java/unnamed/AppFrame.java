@@ -25,6 +25,7 @@ public class AppFrame extends TabbedWindow implements Updatable {
 		contentPanel.add(statusBar, BorderLayout.SOUTH);
 		sidePanel.add(app.getContactPanel(), BorderLayout.CENTER);
 		sidePanel.add(app.sample, BorderLayout.SOUTH);
+		sidePanel.add(app.desktop, BorderLayout.NORTH);
 		documents.document = app.getDocument().getDocument();
 		documentView = new DocumentPanel(documents, app);
 		InputPanel input = new InputPanel(app.getContacts().getDocuments());

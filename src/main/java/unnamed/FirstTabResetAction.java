@@ -21,7 +21,7 @@ class FirstTabResetAction implements ActionListener {
 
 	public void actionPerformed(ActionEvent e) {
 		for (SourceRecord record : owner.collectSelected(tab)) {
-			record.state = state;
+			owner.host.getSourceManager().moveRecord(record, state);
 		}
 		owner.refresh(null);
 	}

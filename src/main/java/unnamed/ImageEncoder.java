@@ -8,8 +8,10 @@ import java.io.UncheckedIOException;
 import javax.imageio.ImageIO;
 
 public class ImageEncoder {
-	/** The image as PNG bytes. */
+	/** The image as PNG bytes; none for no image. */
 	public static byte[] encode(ImageBuffer image) {
+		if (image == null)
+			return null;
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		try {
 			ImageIO.write((RenderedImage) image.getImage(), "png", out);

@@ -5,26 +5,26 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** An ordered map of named string values. */
+/** An ordered map of named string values; names match in lower case, as TrackingProperties and its listeners match them. */
 public class PropertyMap {
 	final Map<String, String> values = new LinkedHashMap<String, String>();
 
 	public boolean containsProperty(String key) {
-		return values.containsKey(key);
+		return values.containsKey(key.toLowerCase());
 	}
 
 	public String getProperty(String key) {
-		return values.get(key);
+		return values.get(key.toLowerCase());
 	}
 
 	public void setProperty(String key, String value) {
-		values.put(key, value);
+		values.put(key.toLowerCase(), value);
 	}
 
 	/** The value as a number; -1 when absent or not a number. */
 	public int getInt(String key) {
 		try {
-			return Integer.parseInt(values.get(key));
+			return Integer.parseInt(values.get(key.toLowerCase()));
 		} catch (NumberFormatException e) {
 			return -1;
 		}
@@ -35,7 +35,7 @@ public class PropertyMap {
 	}
 
 	public String removeProperty(String key) {
-		return values.remove(key);
+		return values.remove(key.toLowerCase());
 	}
 
 	public List<String> keys() {
@@ -63,17 +63,17 @@ public class PropertyMap {
 	}
 
 	public boolean getBoolean(String key, String defaultValue) {
-		String value = values.get(key);
+		String value = values.get(key.toLowerCase());
 		return Boolean.parseBoolean((value != null ? value : defaultValue).trim());
 	}
 
 	public boolean hasValue(String key, String value) {
-		return value.equals(values.get(key));
+		return value.equals(values.get(key.toLowerCase()));
 	}
 
 	public int getInt(String key, int defaultValue) {
 		try {
-			return Integer.parseInt(values.get(key));
+			return Integer.parseInt(values.get(key.toLowerCase()));
 		} catch (NumberFormatException e) {
 			return defaultValue;
 		}
@@ -81,7 +81,7 @@ public class PropertyMap {
 
 	public long getLong(String key) {
 		try {
-			return Long.parseLong(values.get(key));
+			return Long.parseLong(values.get(key.toLowerCase()));
 		} catch (NumberFormatException e) {
 			return 0;
 		}

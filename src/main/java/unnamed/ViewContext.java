@@ -158,16 +158,43 @@ public class ViewContext {
 		}
 	}
 
-	// The options' parts: the views refreshed after a change, and the source records of the source lists
+	// The options' parts: the views refreshed after a change, and the source records of the source lists: the files
+	// of the folders sources/0 to sources/4 (a folder a list), each of "name: value" lines
 	public final ViewContext viewManager = this;
-	private final java.util.List<SourceRecord> sourceRecords = new java.util.ArrayList<>();
+	private java.util.List<SourceRecord> sourceRecords;
 
 	public ViewContext getSourceManager() {
 		return this;
 	}
 
 	public java.util.List<SourceRecord> getRecords() {
+		if (sourceRecords == null) {
+			sourceRecords = new java.util.ArrayList<>();
+			for (int state = 0; state < 5; state++) {
+				File[] files = recordFolder(state).listFiles();
+				for (int i = 0; files != null && i < files.length; i++) {
+					SourceRecord record = new SourceRecord(files[i].getName(), state);
+					try {
+						record.putAll(PropertyMap.split(new String(java.nio.file.Files.readAllBytes(files[i].toPath())), "\n"));
+					} catch (java.io.IOException e) {
+						Log.error(files[i].getPath(), e);
+					}
+					sourceRecords.add(record);
+				}
+			}
+		}
 		return sourceRecords;
+	}
+
+	/** Puts the record on that list: its file moves to the list's folder. */
+	public void moveRecord(SourceRecord record, int state) {
+		recordFolder(state).mkdirs();
+		new File(recordFolder(record.state), record.name).renameTo(new File(recordFolder(state), record.name));
+		record.state = state;
+	}
+
+	private File recordFolder(int state) {
+		return Paths.join(Strings.get(""), "sources/" + state);
 	}
 
 	/** Repaints the program's windows (after the options changed). */
@@ -177,9 +204,9 @@ public class ViewContext {
 		}
 	}
 
-	// The program's desktop: the wallpaper (PNG bytes) that WallpaperRotator sets; the windows repaint on refresh,
-	// and the change is posted on the event bus for the handle of the program
-	byte[] wallpaper;
+	// The program's desktop, in the main window: the wallpaper (PNG bytes) that WallpaperRotator sets, kept as it is
+	// when none could be loaded; the windows repaint on refresh, and the change is posted on the event bus
+	final javax.swing.JLabel desktop = new javax.swing.JLabel();
 	public final EventDispatcher events = getEventBus();
 
 	public ViewContext getDesktop() {
@@ -187,7 +214,8 @@ public class ViewContext {
 	}
 
 	public void setImage(byte[] image) {
-		wallpaper = image;
+		if (image != null)
+			desktop.setIcon(new javax.swing.ImageIcon(image));
 	}
 
 	public ViewContext getRenderer() {

@@ -80,11 +80,13 @@ public class OptionsPagesTest {
 
 	@Test
 	public void sourceTabsFilterSortAndMove() throws Exception {
+		for (String record : new String[] { "1/b", "1/a", "0/c" }) {
+			java.io.File file = Paths.join("", "sources/" + record);
+			file.getParentFile().mkdirs();
+			java.nio.file.Files.write(file.toPath(), "seen: 5\n".getBytes());
+		}
 		edt(() -> {
 			ViewContext host = new ViewContext();
-			host.getRecords().add(new SourceRecord("b", 1));
-			host.getRecords().add(new SourceRecord("a", 1));
-			host.getRecords().add(new SourceRecord("c", 0));
 			ItemTabPanel page = new ItemTabPanel(host);
 			page.refresh(null);
 			List second = page.secondTab.getList().getEntries();
@@ -95,6 +97,11 @@ public class OptionsPagesTest {
 			assertEquals(2, first.size());
 			assertEquals("a", ((SourceEntry) first.get(0)).getText());
 			assertEquals(1, page.secondTab.getList().getEntries().size());
+			// the move is kept: read again, a is on the first list
+			for (SourceRecord record : new ViewContext().getRecords()) {
+				assertEquals(record.name + record.state, record.name.equals("b") ? 1 : 0, record.state);
+				assertEquals(5, record.getLong("seen"));
+			}
 		});
 	}
 

@@ -59,12 +59,13 @@ public class PersistenceSettingsTest {
 				runs[0]++;
 			}
 		});
-		p.setProperty("color", "red");
+		p.setProperty("Color", "red");
 		p.setProperty("size", "1");
 		assertEquals(1, runs[0]);
-		p.removeProperty("color");
+		assertEquals("red", p.getProperty("color"));
+		p.removeProperty("Color");
 		assertEquals(2, runs[0]);
-		assertFalse(p.containsProperty("color"));
+		assertFalse(p.containsProperty("Color"));
 		XmlReader r = new XmlReader("<props><p key=\"k\" value=\"v\"/></props><!-- end -->");
 		r.next();
 		p.loadProperties(r, true);

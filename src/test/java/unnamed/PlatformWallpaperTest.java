@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.util.HashSet;
 import java.util.Set;
@@ -17,7 +16,9 @@ public class PlatformWallpaperTest {
 	static final Color[] COLORS = { Color.RED, Color.GREEN, Color.BLUE };
 
 	static int shown(ViewContext context) throws Exception {
-		BufferedImage image = ImageIO.read(new ByteArrayInputStream(context.wallpaper));
+		javax.swing.Icon icon = context.desktop.getIcon();
+		BufferedImage image = new BufferedImage(icon.getIconWidth(), icon.getIconHeight(), BufferedImage.TYPE_INT_RGB);
+		icon.paintIcon(null, image.getGraphics(), 0, 0);
 		int rgb = image.getRGB(image.getWidth() / 2, image.getHeight() / 2) & 0xffffff;
 		for (int i = 0; i < COLORS.length; i++) {
 			if ((COLORS[i].getRGB() & 0xffffff) == rgb) {
@@ -52,6 +53,11 @@ public class PlatformWallpaperTest {
 		rotator.run();
 		assertEquals(2, shown(context)); // 1 is not selected
 		rotator.run();
+		assertEquals(0, shown(context));
+		// a wallpaper that can't be loaded leaves the desktop as it is
+		File bad = new File(System.getProperty("unnamed.home"), "bad.png");
+		java.nio.file.Files.write(bad.toPath(), "no image".getBytes());
+		rotator.addWallpaper(bad.getPath());
 		assertEquals(0, shown(context));
 	}
 
