@@ -11,6 +11,8 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.Connection2;
 import unnamed.ConnectionSettings;
@@ -18,6 +20,7 @@ import unnamed.ConnectionSettings;
 public class SessionServer extends Thread {
 	private final ServerSocket server;
 	private int sessions;
+	private final List<Connection2> clients = new CopyOnWriteArrayList<Connection2>();
 
 	public SessionServer(int port) throws IOException {
 		super("session server");
@@ -35,6 +38,7 @@ public class SessionServer extends Thread {
 		try {
 			while (true) {
 				Connection2 client = new Connection2(server.accept());
+				clients.add(client);
 				new Thread(() -> serve(client)).start();
 			}
 		} catch (IOException e) {
@@ -67,6 +71,9 @@ public class SessionServer extends Thread {
 
 	public void close() throws IOException {
 		server.close();
+		for (Connection2 c : clients) {
+			c.disconnect();
+		}
 	}
 
 	public static void main(String[] args) throws Exception {

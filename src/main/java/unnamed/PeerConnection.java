@@ -20,6 +20,14 @@ public class PeerConnection extends Connection3 {
 		return Settings.getInt("network.mode", 0);
 	}
 
+	/** A failed or dropped session was let go (session is null): log in again with a new one. */
+	protected void startReconnect(String error, boolean recovery) {
+		if (session == null) {
+			initSession(new ErrorCodes(name));
+		}
+		super.startReconnect(error, recovery);
+	}
+
 	protected void onReady() {
 	}
 

@@ -76,4 +76,34 @@ public class NetworkSessionTest {
 		Settings.setProperty("network.mode", "32");
 		assertTrue(new SecureConnection(app, "s").isSecure());
 	}
+
+	@Test
+	public void theAccountLogsInAgainOnceTheSessionServerIsBack() throws Exception {
+		NetworkCommandTest.freePort("session");
+		PrimaryConnection connection = new PrimaryConnection(app, "ann");
+		AtomicInteger done = new AtomicInteger();
+		for (int answered = 1; answered <= 2; answered++) {
+			SessionServer server = SessionServer.launch();
+			connection.startReconnect(null, true);
+			waitFor(new WaitCondition() {
+				public boolean isFinished() {
+					return connection.isLoggedIn();
+				}
+			});
+			connection.sendPacket(new OutgoingPacket("add", new ErrorReportingHandler(new ComponentContext(app), new Document("doc"), SettingKey.ADD, done::incrementAndGet), "doc"));
+			int expected = answered;
+			waitFor(new WaitCondition() {
+				public boolean isFinished() {
+					return done.get() == expected;
+				}
+			});
+			server.close();
+			waitFor(new WaitCondition() {
+				public boolean isFinished() {
+					return connection.getSession() == null;
+				}
+			});
+		}
+		assertEquals("[ADDED doc, ADDED doc]", events.toString());
+	}
 }
