@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.awt.FlowLayout;
+import java.util.Arrays;
 
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -36,9 +37,10 @@ public class ControlBar extends JPanel {
 		return this;
 	}
 
-	// Slot 0 is the primary (autosave) slot.
+	// Slot 0 is the primary (autosave) slot; the display lists the others, as it drops a list that holds the primary one.
 	public void saveSlot(int n) {
 		slots[n] = new Slot((n == 0) ? SlotType.PRIMARY : SlotType.SAVED, emulator.saveState());
+		display.setSlots(Arrays.stream(slots, 1, SLOTS).map(s -> (s != null) ? s : new Slot(null, null)).toArray(Slot[]::new));
 	}
 
 	public void loadSlot(int n) {

@@ -9,6 +9,7 @@ import java.nio.file.Files;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
+import javax.swing.JButton;
 import javax.swing.SwingUtilities;
 
 import org.junit.After;
@@ -143,5 +144,17 @@ public class EmulatorDisplayTest {
 		Slot slot = entry.getControls().slots[0];
 		assertEquals(SlotType.PRIMARY, slot.getType());
 		assertTrue((Integer) slot.getContent() > 0);
+	}
+
+	@Test
+	public void savingASlotListsItAndKeepsTheAutosave() throws Exception {
+		started(null, null).stopRunning();
+		edt(() -> {
+			((JButton) entry.getControls().getComponent(1)).doClick();
+			return null;
+		});
+		Slot[] slots = entry.getControls().slots;
+		assertEquals(String.valueOf(slots[1].getContent()), entry.getStatusText());
+		assertEquals(SlotType.PRIMARY, slots[0].getType());
 	}
 }
