@@ -3,7 +3,6 @@ package unnamed;
 import javax.swing.JComponent;
 import javax.swing.JMenuItem;
 
-/** The actions on the contact selected in the program's contact panel. */
 public class ActionSet {
 	final ViewContext app;
 	final PanelFactory menuFactory = new PanelFactory(this);
@@ -14,7 +13,6 @@ public class ActionSet {
 		this.app = app;
 	}
 
-	/** Adds an item for each action to a menu. */
 	public void populate(JComponent menu) {
 		for (Task task : tasks) {
 			JMenuItem item = new JMenuItem(TextUtils.getText(task.getClass().getSimpleName()));

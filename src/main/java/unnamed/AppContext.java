@@ -4,12 +4,10 @@ package unnamed;
 public class AppContext extends ViewContext {
 	private Document owner;
 
-	/** The name of the program's user, whose reports the report builder makes. */
 	public String getName() {
 		return System.getProperty("user.name");
 	}
 
-	/** The program's user as a document. */
 	public Document getOwner() {
 		if (owner == null) {
 			owner = new Document(getName());
@@ -24,17 +22,14 @@ public class AppContext extends ViewContext {
 	private ConnectionSettings config;
 	private final java.util.Map<String, Document> components = new java.util.HashMap<String, Document>();
 
-	/** The web page cache of a connection's account. */
 	public PageCache createLoader(ErrorCodes account) {
 		return new PageCache();
 	}
 
-	/** The program's component of that name, made when first asked for. */
 	public synchronized Document resolve(String name) {
 		return components.computeIfAbsent(name, Document::new);
 	}
 
-	/** Where the program's servers are. */
 	public ConnectionSettings getConfig() {
 		if (config == null) {
 			config = new ConnectionSettings();
@@ -42,12 +37,10 @@ public class AppContext extends ViewContext {
 		return config;
 	}
 
-	/** What the program tells a server of itself (its version). */
 	public ConnectionSettings getClientInfo() {
 		return getConfig();
 	}
 
-	// This context is the application object; its info is what it tells a server (MessageBuilder)
 	public AppContext getApplication() {
 		return this;
 	}

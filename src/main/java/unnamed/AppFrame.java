@@ -4,7 +4,6 @@ import java.awt.BorderLayout;
 import java.awt.Component;
 import java.io.IOException;
 
-/** The program's main window: its views in tabs, the document list at the side, the menu bar and the status line. */
 public class AppFrame extends TabbedWindow implements Updatable {
 	final Owner app;
 	final Host host = new Host(this);
@@ -58,7 +57,6 @@ public class AppFrame extends TabbedWindow implements Updatable {
 		setTabTitle(editor, TextUtils.getText(kind.getSimpleName()));
 	}
 
-	// The document tab is a view on the program's document: while it is open, the view is listed and its document active
 	private void showDocument(boolean open) {
 		if (open)
 			app.getDocuments().getAll().add(documentView);
@@ -82,7 +80,6 @@ public class AppFrame extends TabbedWindow implements Updatable {
 		statusBar.label.setText(app.getContacts().getSize() + " / " + app.getDocuments().getSize());
 	}
 
-	/** Saves the tree's expansion and the window state into the settings file. */
 	void saveState() {
 		app.navigator.saveState();
 		saveWindowState();
@@ -91,7 +88,6 @@ public class AppFrame extends TabbedWindow implements Updatable {
 		}
 	}
 
-	/** Opens the streams window on an emulator entry of the program's document: the display the settings apply to. */
 	void openStreams() {
 		StreamsFrame streams = new StreamsFrame();
 		try {

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** Builds the document tree of the program: the view, its panel and the nodes it lays out. */
 public abstract class BaseController {
 	protected final AppContext session;
 	protected final NodeTree view;
@@ -35,7 +34,6 @@ public abstract class BaseController {
 		view.clear();
 	}
 
-	/** Lays out again the extension folders, the program's documents and the others the tree shows. */
 	public void rebuild() {
 		for (Extension extension : Extension.map.values()) {
 			if (session.getSettings().isEnabled(extension) && !treeView.hasChildNamed(extension.getName()))
@@ -86,7 +84,6 @@ public abstract class BaseController {
 		treeView.removeMatching(name);
 	}
 
-	/** The top folder of that name, made when missing. */
 	public NamedTreeNode getFolder(String name) {
 		NamedTreeNode folder = treeView.getChildByName(name);
 		if (!(folder instanceof FolderNode)) {
@@ -96,7 +93,6 @@ public abstract class BaseController {
 		return folder;
 	}
 
-	/** The top node of an owner, made when missing. */
 	public NamedTreeNode getNodeFor(Item owner) {
 		NamedTreeNode node = treeView.getChildByName(owner.getName());
 		if (!(node instanceof ClassNode)) {

@@ -8,8 +8,6 @@ import javax.swing.JPopupMenu;
 import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
 
-/* Tabs of detachable panels: each panel knows its tab pane, a right click on a tab shows the panel's popup menu
-   and a middle click closes the tab, running the panel's close action. */
 public class ClosableTabPane extends JTabbedPane {
 	@Override
 	public void insertTab(String title, Icon icon, Component component, String tip, int index) {

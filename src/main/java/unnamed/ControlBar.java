@@ -6,7 +6,6 @@ import java.util.Arrays;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 
-/* The bar under a display: it holds the state slots of the display's emulator and shows its group and frame size. */
 public class ControlBar extends JPanel {
 	static final int SLOTS = 10;
 	final DisplayPanel display;
@@ -26,13 +25,11 @@ public class ControlBar extends JPanel {
 		setVisible(shown);
 	}
 
-	// The bar runs its emulator in the selected mode.
 	public void setEmulator(Emulator emulator) {
 		this.emulator = emulator;
 		emulator.setMode(selection);
 	}
 
-	// The bar holds the state slots itself.
 	public ControlBar getStatePanel() {
 		return this;
 	}
@@ -50,7 +47,6 @@ public class ControlBar extends JPanel {
 		}
 	}
 
-	// The bar shows the display's group itself.
 	public ControlBar getSourcePanel() {
 		return this;
 	}

@@ -51,7 +51,6 @@ public abstract class DisplayPanel {
 		return controls;
 	}
 
-	// An active display shows its controls
 	public void setActive(boolean active) {
 		setControlsVisible(active);
 	}

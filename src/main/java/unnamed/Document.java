@@ -6,7 +6,6 @@ import java.util.EnumSet;
 import java.util.Set;
 
 public class Document extends OwnedItem {
-	// A document of a file (FileEditor, FileInfoPanel): the file, its values and how an editor has it
 	private File file;
 	private boolean editable;
 	private Handler handler;
@@ -41,7 +40,6 @@ public class Document extends OwnedItem {
 		return getName();
 	}
 
-	/** The day the file was last changed. */
 	public String getDate() {
 		return DateUtils.DATE_FORMAT.format(new Date(file.lastModified()));
 	}
@@ -71,7 +69,6 @@ public class Document extends OwnedItem {
 		return hasPath() ? file.getPath() : getName();
 	}
 
-	/** A virtual document has no file of its own. */
 	public boolean isVirtual() {
 		return !hasPath();
 	}
@@ -111,12 +108,10 @@ public class Document extends OwnedItem {
 		return getName();
 	}
 
-	// The contacts that take part in this document
 	public java.util.List<Document> getParticipants() {
 		return participants;
 	}
 
-	// The items attached to this document (Item.attach)
 	public java.util.List<Item> getItems() {
 		return items;
 	}
@@ -127,7 +122,6 @@ public class Document extends OwnedItem {
 		return Boolean.parseBoolean(getProperty(key));
 	}
 
-	// The document tree's view of a document: touched or updated ones show as modified, hidden ones not at all
 	private boolean modified;
 
 	public boolean isModified() {
@@ -142,7 +136,6 @@ public class Document extends OwnedItem {
 		update();
 	}
 
-	// A document whose file is gone
 	public boolean isDisposed() {
 		return hasPath() && !file.exists();
 	}
@@ -159,7 +152,6 @@ public class Document extends OwnedItem {
 		setProperty(name, String.valueOf(on));
 	}
 
-	// The owners of a document are the items attached to it
 	public Item[] getOwners() {
 		return getItems().toArray(new Item[0]);
 	}

@@ -4,7 +4,6 @@ import java.awt.BorderLayout;
 
 import javax.swing.JPanel;
 
-/** The program's list of contacts; right-click opens the actions on one. */
 public class DocumentListPanel extends JPanel {
 	final ActionSet host;
 	final TooltipList list = new TooltipList(this);

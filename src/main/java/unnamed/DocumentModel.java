@@ -11,7 +11,6 @@ import java.util.Properties;
 
 import javax.swing.AbstractListModel;
 
-/** Documents of the program as a list model, with the views open on them. */
 public class DocumentModel extends AbstractListModel<Document> {
 	private final List<Document> documents = new ArrayList<>();
 	private final List<DocumentView> views = new ArrayList<>();
@@ -28,7 +27,6 @@ public class DocumentModel extends AbstractListModel<Document> {
 		return documents;
 	}
 
-	/** The open views of the documents. */
 	public List<DocumentView> getAll() {
 		return views;
 	}
@@ -37,7 +35,6 @@ public class DocumentModel extends AbstractListModel<Document> {
 		return !documents.isEmpty();
 	}
 
-	/** Adds a document for each entry of the folder; a file's values are read from it. */
 	public void addFiles(File folder) {
 		File[] files = folder.listFiles();
 		if (files != null) {
@@ -74,7 +71,6 @@ public class DocumentModel extends AbstractListModel<Document> {
 		view.getDocument().set(SettingKey.MARKED, marked);
 	}
 
-	/** Reads the target's properties from the file at path. */
 	public void load(ReportStatus target, String path) {
 		Properties properties = new Properties();
 		try (Reader in = new FileReader(path)) {

@@ -35,7 +35,6 @@ public interface DocumentView {
 
    void openDocument(ViewContext context, Document document, OpenOptions options);
 
-   // The document the view shows; its flags and participants are the view's
    Document getDocument();
 
    default boolean has(SettingKey key) {

@@ -8,8 +8,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 public class Downloader {
-
-  // One download: its address and the id of what it fetches (DocumentPanel puts the image in place by them)
   private final String address;
   private final String id;
 

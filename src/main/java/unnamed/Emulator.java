@@ -10,8 +10,8 @@ import java.util.List;
 
 import javax.swing.SwingUtilities;
 
-/* The emulator core: runs its machine on its own thread, a few frames per tick as the mode says, and hands
-   each new frame to the frame handler on the event thread. */
+// The emulator core: runs its machine on its own thread, a few frames per tick as the mode says, and hands
+// each new frame to the frame handler on the event thread.
 public abstract class Emulator implements Runnable {
 	static final int TICK = 20;
 	private final List<EmulatorStateListener> listeners = new ArrayList<>();
@@ -137,7 +137,6 @@ public abstract class Emulator implements Runnable {
 		listeners.clear();
 	}
 
-	// Keeps the state of the last limit frames for rewind.
 	public void record(int limit) {
 		synchronized (history) {
 			history.addLast(saveState());

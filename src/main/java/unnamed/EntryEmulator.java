@@ -72,7 +72,6 @@ class EntryEmulator extends Emulator {
 		screen.release();
 	}
 
-	// Lays the text shown so far out in rows of COLUMNS characters and draws the last ROWS of them.
 	private void render() {
 		List<String> rows = new ArrayList<>();
 		StringBuilder row = new StringBuilder();

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The records of the first tab: those on list 0 (the other tabs' filters take their own list). */
 class FirstTabFilter implements SourceFilter {
 	final int state;
 

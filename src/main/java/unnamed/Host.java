@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Hosts the main window: its menu's command handler, its default action and its closing. */
 public class Host {
 	final TabbedWindow window;
 	CommandHandler handler;

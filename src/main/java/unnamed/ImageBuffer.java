@@ -12,7 +12,6 @@ import javax.imageio.ImageIO;
 import javax.swing.Icon;
 import javax.swing.ImageIcon;
 
-/** An image held in memory, as the image loader loads, transforms and caches it. */
 public class ImageBuffer implements FittedImage {
 	private final BufferedImage image;
 
@@ -55,7 +54,6 @@ public class ImageBuffer implements FittedImage {
 		return getWidth() * getHeight();
 	}
 
-	/** A copy of the given width, its height in proportion. */
 	public ImageBuffer scaledCopy(int width, boolean smooth) {
 		int height = Math.max(1, getHeight() * width / getWidth());
 		return new ImageBuffer(width, height, image, 0, 0, width, height, smooth);
@@ -65,7 +63,6 @@ public class ImageBuffer implements FittedImage {
 		return new ImageBuffer(width, height, image, 0, 0, width, height, true);
 	}
 
-	/** This image unscaled at x, y on a transparent canvas of the given size. */
 	public ImageBuffer placed(int width, int height, int x, int y) {
 		return new ImageBuffer(width, height, image, x, y, getWidth(), getHeight(), true);
 	}

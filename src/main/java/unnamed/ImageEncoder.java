@@ -8,7 +8,6 @@ import java.io.UncheckedIOException;
 import javax.imageio.ImageIO;
 
 public class ImageEncoder {
-	/** The image as PNG bytes; none for no image. */
 	public static byte[] encode(ImageBuffer image) {
 		if (image == null)
 			return null;

@@ -4,7 +4,6 @@ import java.awt.Dimension;
 
 import javax.swing.JButton;
 
-/** The image view of a three-button panel; its action button is enabled while it shows an image. */
 public class ImageView extends DraggableView {
 	JButton actionButton;
 

@@ -14,7 +14,6 @@ import javax.swing.JTextPane;
 import javax.swing.KeyStroke;
 import javax.swing.text.SimpleAttributeSet;
 
-/** A text pane whose word at the caret is completed from a list of names. */
 public class InputPanel extends JPanel {
 	final JTextPane textPane = new JTextPane();
 	final SimpleAttributeSet textAttributes = new SimpleAttributeSet();
@@ -38,7 +37,6 @@ public class InputPanel extends JPanel {
 		});
 	}
 
-	/** The text becomes a message to the selected contact, who takes part in the view's document from then on. */
 	void submit() {
 		Document contact = contacts.getSelectedContact();
 		if (contact != null && !textPane.getText().isBlank()) {
@@ -54,7 +52,6 @@ public class InputPanel extends JPanel {
 		textPane.getActionMap().put(action, action);
 	}
 
-	/** The word that ends at the caret becomes the text to complete. */
 	void onCaretMoved() {
 		String text = textPane.getText();
 		int pos = Math.min(textPane.getCaretPosition(), text.length());

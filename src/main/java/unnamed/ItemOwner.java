@@ -4,7 +4,6 @@ import java.awt.BorderLayout;
 
 import javax.swing.JPanel;
 
-/** The documents marked as listed, in a list and a choice. */
 public class ItemOwner extends JPanel {
 	final ItemTable itemList = new ItemTable();
 

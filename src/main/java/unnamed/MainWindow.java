@@ -4,7 +4,6 @@ import java.awt.BorderLayout;
 
 import javax.swing.JPanel;
 
-/** The component of one tab of the main window; it knows the editor context it shows. */
 public class MainWindow extends JPanel {
 	final EditorContext context;
 
@@ -17,7 +16,6 @@ public class MainWindow extends JPanel {
 		return context;
 	}
 
-	// The view formats the lines it shows, one line each
 	public MainWindow getFormatter() {
 		return this;
 	}

@@ -17,7 +17,6 @@ public abstract class NamedRunnable implements Runnable {
      * @param run  whether or not to execute the runnable.
      */
     public NamedRunnable(String name, boolean run) {
-
         // Set the name
         this.lowerName = name.toLowerCase();
         this.key = name;
@@ -47,7 +46,6 @@ public abstract class NamedRunnable implements Runnable {
         return lowerName;
     }
 
-    /** The name as it was given. */
     public String getKey() {
         return key;
     }

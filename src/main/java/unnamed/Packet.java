@@ -49,7 +49,7 @@ public class Packet {
 
 	public void send() throws IOException {
 		if (from.peer == null) {
-			throw new IOException(from + " has no peer");
+			throw new IOException(from + Strings.get(""));
 		}
 		from.deliver(this);
 	}

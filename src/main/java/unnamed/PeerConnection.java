@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.IOException;
 
-/** A connection that logs in to the session server under a name, hands answers to their queries and replies to the server's. */
 public class PeerConnection extends Connection3 {
 	private final String name;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Properties;
 
-/** The user's preferences, kept in a plain properties file beside the settings. */
 public class Preferences {
 	static final String FILE_NAME = "preferences.properties";
 
@@ -44,7 +43,6 @@ public class Preferences {
 		}
 	}
 
-	// The run mode that file entries start in: the speed kept under emulator.speed (1 when none).
 	public static Selection getDefaultSelection() {
 		return new Selection(getInt("emulator.speed"));
 	}

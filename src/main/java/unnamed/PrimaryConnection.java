@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The program's own connection, the account's: its reconnects are announced to the whole program. */
 public class PrimaryConnection extends PeerConnection {
 	public PrimaryConnection(AppContext app, String name) {
 		super(app, name);

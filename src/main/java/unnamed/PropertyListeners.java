@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Listeners of a property map: each runs when the property of its (lower-cased) name changes. */
 public class PropertyListeners {
 	private final List<NamedRunnable> listeners = new ArrayList<NamedRunnable>();
 

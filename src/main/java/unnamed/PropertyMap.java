@@ -95,7 +95,6 @@ public class PropertyMap {
 		setProperty(key, String.valueOf(value));
 	}
 
-	// An extension is enabled where the setting of its name says so
 	public boolean isEnabled(Extension extension) {
 		return getBoolean(extension.getName());
 	}

@@ -1,6 +1,5 @@
 package unnamed;
 
-/* A route from a parent document to one of its nodes. */
 public class Route {
 	private final Document parentNode;
 	private final Document node;

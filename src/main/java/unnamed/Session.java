@@ -67,7 +67,6 @@ public class Session {
 		}
 	}
 
-	/** Starts handing what arrives to the connection, until the server closes. */
 	public void start() {
 		new Thread("session " + info) {
 			public void run() {
@@ -93,7 +92,6 @@ public class Session {
 	public void fail(String failure) {
 	}
 
-	/** Tells the server why and closes. */
 	public void closeWithError(String failure) {
 		try {
 			transport.writeLine("error\t" + failure);

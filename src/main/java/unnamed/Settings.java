@@ -8,7 +8,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Properties;
 
-/** The program's settings, kept in a plain properties file in the folder that Paths resolves. */
 public class Settings {
 	static final String FILE_NAME = "settings.properties";
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-/* A saved emulator state and the kind of slot it is kept in. */
 public class Slot {
 	private final SlotType type;
 	private final Object content;

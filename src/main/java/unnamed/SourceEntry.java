@@ -2,7 +2,6 @@ package unnamed;
 
 import javax.swing.JCheckBox;
 
-/** A source record as a row of a list: its text, and whether it is ticked. */
 public class SourceEntry extends JCheckBox {
 	private final SourceRecord record;
 

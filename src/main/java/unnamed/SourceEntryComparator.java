@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Comparator;
 
-/** Orders the rows of a source list by their text. */
 class SourceEntryComparator implements Comparator<SourceEntry> {
 	SourceEntryComparator(ItemTabPanel owner) {
 	}

@@ -6,7 +6,6 @@ import javax.swing.JButton;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
-/** A tab of source records: a list of check boxes and its buttons. */
 class SourceListTab extends JPanel {
 	private final OptionList list = new OptionList();
 	private final JPanel buttons = ItemTabPanel.createButtonPanel();

@@ -6,8 +6,8 @@ import java.nio.file.Files;
 
 import javax.swing.JMenuBar;
 
-/* The window of the streams: a tab for each group of entries and the Streams menu. An entry opened here runs
-   the text of the default file, or its own key when there is no such file. */
+// The window of the streams: a tab for each group of entries and the Streams menu. An entry opened here runs
+// the text of the default file, or its own key when there is no such file.
 public class StreamsFrame extends HostFrame {
 	final ClosableTabPane tabs = new ClosableTabPane();
 	final StreamsMenu menu = new StreamsMenu(tabs);
@@ -22,7 +22,6 @@ public class StreamsFrame extends HostFrame {
 		setDefaultCloseOperation(DISPOSE_ON_CLOSE);
 	}
 
-	// Closing the window closes its groups: their displays stop their emulators.
 	@Override
 	public void dispose() {
 		while (tabs.getTabCount() > 0) {
@@ -31,7 +30,6 @@ public class StreamsFrame extends HostFrame {
 		super.dispose();
 	}
 
-	// Starts an entry for the route in a group named after its parent document.
 	public AbstractFileEntry open(Route route) throws IOException {
 		String name = route.getParentNode().getName();
 		ContextMenuItem group = menu.addGroup(name, name);

@@ -5,13 +5,11 @@ import java.util.ArrayList;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 
-/* The menu of stream groups: each group is a tab of the frame and an item here that moves it into its dialog
-   and back; closing its tab disposes its displays. */
 public class StreamsMenu extends JMenu {
 	final ClosableTabPane tabs;
 
 	StreamsMenu(ClosableTabPane tabs) {
-		super("Streams");
+		super(TextUtils.getText(StreamsMenu.class.getSimpleName()));
 		this.tabs = tabs;
 	}
 

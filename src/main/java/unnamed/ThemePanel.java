@@ -6,7 +6,6 @@ import javax.swing.BorderFactory;
 import javax.swing.JPanel;
 import javax.swing.border.Border;
 
-/** Chooses an image: the images of some documents as icons; a click shows one in the view, the first button applies it. */
 public class ThemePanel extends ThreeButtonPanel {
 	static final Border DEFAULT_BORDER = BorderFactory.createEmptyBorder(2, 2, 2, 2);
 
@@ -26,7 +25,6 @@ public class ThemePanel extends ThreeButtonPanel {
 		view.setEntry(new Entry(ImageLoader.loadIcon(label.model.getKey()), label.model.getKey()));
 	}
 
-	/** Keeps the image as the applied one and tells the listeners of the "image" property. */
 	public void applyImage(ImageBuffer image) {
 		ImageBuffer old = appliedImage;
 		appliedImage = image;

@@ -4,7 +4,6 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 
-/** The file a transfer ends in: it takes the channel's bytes when closed. */
 public abstract class TransferTarget {
 	final File file;
 	private OutputChannel channel;
@@ -21,7 +20,7 @@ public abstract class TransferTarget {
 
 	public void close(boolean overwrite) throws IOException {
 		if (!overwrite && file.exists()) {
-			throw new IOException(file + " exists");
+			throw new IOException(file + Strings.get(""));
 		}
 		Files.write(file.toPath(), channel.toByteArray());
 	}

@@ -8,7 +8,6 @@ public class ViewContext {
 
 	private ImageFiles imageStore;
 
-	/** The downloaded images, in the program's folder. */
 	public ImageFiles getImageStore() {
 		if (imageStore == null) {
 			imageStore = new ImageFiles(new File(Paths.getUserDirectory(""), "images"));
@@ -23,12 +22,10 @@ public class ViewContext {
 		return eventBus;
 	}
 
-	// The dispatcher of the program's events: its one event bus
 	public EventDispatcher getDispatcher() {
 		return getEventBus();
 	}
 
-	/** The context of the program's own configuration document: the settings file. */
 	public EditorContext getDocument() {
 		if (document == null) {
 			document = new EditorContext();
@@ -37,7 +34,6 @@ public class ViewContext {
 		return document;
 	}
 
-	// Names of the program's folders inside the user's folder (Paths.join resolves them)
 	public String getHome() {
 		return "projects";
 	}
@@ -46,7 +42,6 @@ public class ViewContext {
 		return "data";
 	}
 
-	// The contacts and documents of the program (DocumentModel), their actions and panel
 	private DocumentModel contacts;
 	private DocumentModel documents;
 	private ActionSet actions;
@@ -54,9 +49,7 @@ public class ViewContext {
 	private Preferences options;
 	// Whether cache storage is shared with other users (ClearCacheTask asks before clearing it too)
 	public boolean sharedStorage;
-	// The main frame, set by the program start
 	AppFrame mainFrame;
-	// The program's commands by name (invoke); a command gets the flags it is invoked with
 	final java.util.Map<String, java.util.function.IntConsumer> commands = new java.util.HashMap<>();
 
 	{
@@ -71,7 +64,6 @@ public class ViewContext {
 
 	public DocumentModel getContacts() {
 		if (contacts == null) {
-			// The contacts are the entries of the data folder, the documents those of the projects folder
 			contacts = new DocumentModel();
 			contacts.addFiles(Paths.join(Strings.get(""), getDataDirectory()));
 		}
@@ -131,7 +123,6 @@ public class ViewContext {
 		return mainFrame;
 	}
 
-	// The program takes requests from its start on
 	public boolean isReady() {
 		return true;
 	}
@@ -141,7 +132,6 @@ public class ViewContext {
 		return mainFrame != null;
 	}
 
-	/** Runs the program's command of that name with the flags given. */
 	public void invoke(String name, int flags) {
 		java.util.function.IntConsumer command = commands.get(name);
 		if (command != null) {
@@ -186,7 +176,6 @@ public class ViewContext {
 		return sourceRecords;
 	}
 
-	/** Puts the record on that list: its file moves to the list's folder. */
 	public void moveRecord(SourceRecord record, int state) {
 		recordFolder(state).mkdirs();
 		new File(recordFolder(record.state), record.name).renameTo(new File(recordFolder(state), record.name));
@@ -197,7 +186,6 @@ public class ViewContext {
 		return Paths.join(Strings.get(""), "sources/" + state);
 	}
 
-	/** Repaints the program's windows (after the options changed). */
 	public void refreshViews() {
 		for (java.awt.Window window : java.awt.Window.getWindows()) {
 			window.repaint();
@@ -234,8 +222,6 @@ public class ViewContext {
 		return this;
 	}
 
-	// The document tree (a NodeTree sets itself here), the controller that lays it out and selects in it (the
-	// program start sets it), the panel that shows it with its filter field, and the settings they keep
 	public NodeTree treeView;
 	public ViewController navigator;
 	private TreePanel ui;
@@ -259,7 +245,6 @@ public class ViewContext {
 		return ui;
 	}
 
-	// The counts of the document tree
 	public NodeTree getStats() {
 		return treeView;
 	}
@@ -285,7 +270,6 @@ public class ViewContext {
 		openFile(new File(path));
 	}
 
-	// The item events: the program's event bus, where the name service answers
 	public EventDispatcher getItemEvents() {
 		return getEventBus();
 	}
@@ -305,7 +289,6 @@ public class ViewContext {
 		getItemEvents().notifyItemChangeWithArg(item, free ? ChangeType.ADDED : ChangeType.CREATE_FAILED, name);
 	}
 
-	// The running build, the folder it keeps its files in, and the update dialog
 	public File rootDir = Paths.getUserDirectory("");
 
 	public BuildInfo getBuildInfo() {
@@ -320,7 +303,6 @@ public class ViewContext {
 		UpdateDialogs.dialog.setVisible(true);
 	}
 
-	// The user's preferences, and the controller of the emulator display that the main window shows (it sets it)
 	public final Preferences preferences = getOptions();
 	DisplayPanel display;
 

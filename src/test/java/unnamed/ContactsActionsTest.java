@@ -42,27 +42,27 @@ public class ContactsActionsTest {
 
 	@After
 	public void noAnswers() {
-		Dialogs.answerWith(null);
+		PaneAnswers.answerWith(null);
 	}
 
 	@Test
 	public void deleteIsRefusedWhileActiveAndNeedsAYes() throws Exception {
 		select(anna);
 		Document chat = open(true, anna);
-		Dialogs.answerWith(JOptionPane.YES_OPTION);
-		int before = Dialogs.answered;
+		PaneAnswers.answerWith(JOptionPane.YES_OPTION);
+		int before = PaneAnswers.answered;
 		run(3);
-		assertEquals(before + 1, Dialogs.answered);
+		assertEquals(before + 1, PaneAnswers.answered);
 		assertTrue(app.getContacts().getDocuments().contains(anna));
 
 		chat.set(SettingKey.ACTIVE, false);
-		Dialogs.answerWith(JOptionPane.NO_OPTION);
+		PaneAnswers.answerWith(JOptionPane.NO_OPTION);
 		run(3);
 		assertTrue(app.getContacts().getDocuments().contains(anna));
-		Dialogs.answerWith(JOptionPane.CLOSED_OPTION);
+		PaneAnswers.answerWith(JOptionPane.CLOSED_OPTION);
 		run(3);
 		assertTrue(app.getContacts().getDocuments().contains(anna));
-		Dialogs.answerWith(JOptionPane.YES_OPTION);
+		PaneAnswers.answerWith(JOptionPane.YES_OPTION);
 		run(3);
 		assertFalse(app.getContacts().getDocuments().contains(anna));
 	}
@@ -102,7 +102,7 @@ public class ContactsActionsTest {
 		assertTrue(frame.documentView.getDocument().has(SettingKey.MARKED));
 		SwingUtilities.invokeAndWait(actions.tasks[2]);
 		assertFalse(frame.documentView.getDocument().has(SettingKey.MARKED));
-		Dialogs.answerWith(JOptionPane.YES_OPTION);
+		PaneAnswers.answerWith(JOptionPane.YES_OPTION);
 		SwingUtilities.invokeAndWait(actions.tasks[3]);
 		assertTrue(frame.app.getContacts().getDocuments().contains(bob));
 		SwingUtilities.invokeAndWait(() -> frame.app.getContactPanel().list.setSelectedValue(anna, false));
@@ -146,13 +146,13 @@ public class ContactsActionsTest {
 		int[] flags = { -1 };
 		app.commands.put("", f -> flags[0] = f);
 		app.sharedStorage = true;
-		Dialogs.answerWith(JOptionPane.YES_OPTION);
+		PaneAnswers.answerWith(JOptionPane.YES_OPTION);
 		run(4);
 		assertEquals(4 | 16, flags[0]);
 
 		flags[0] = -1;
 		app.getDocuments().add(new Document("ref"));
-		Dialogs.answerWith(JOptionPane.NO_OPTION);
+		PaneAnswers.answerWith(JOptionPane.NO_OPTION);
 		run(4);
 		assertEquals(-1, flags[0]);
 	}

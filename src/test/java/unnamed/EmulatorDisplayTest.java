@@ -149,11 +149,15 @@ public class EmulatorDisplayTest {
 	@Test
 	public void savingASlotListsItAndKeepsTheAutosave() throws Exception {
 		started(null, null).stopRunning();
+		Slot[] slots = entry.getControls().slots;
+		// with no slot of the user's, Load takes the autosave
+		entry.getEmulator().loadState(0);
 		edt(() -> {
+			((JButton) entry.getControls().getComponent(2)).doClick();
 			((JButton) entry.getControls().getComponent(1)).doClick();
 			return null;
 		});
-		Slot[] slots = entry.getControls().slots;
+		assertEquals(slots[0].getContent(), entry.getEmulator().saveState());
 		assertEquals(String.valueOf(slots[1].getContent()), entry.getStatusText());
 		assertEquals(SlotType.PRIMARY, slots[0].getType());
 	}

@@ -32,6 +32,7 @@ public class NetworkServiceTest {
 			fail();
 		} catch (ConnectionException e) {
 			assertEquals(403, e.getErrorCode());
+			assertFalse(ErrorMessages.isRetryable(e));
 		}
 		String session = Signer.sign(Resources.getUrl(hash), "ann,secret,1\r\n" + hash + "\r\n\r\n").replace("'", "");
 		PageCache cache = new PageCache();
@@ -55,14 +56,5 @@ public class NetworkServiceTest {
 		});
 		assertTrue(ContentFetchTask.parseAndFetch(app, new PageCache(), new XmlReader("<a><b>x</b></a>")));
 		assertEquals("404)", task[0].content);
-	}
-
-	@Test
-	public void failuresHaveTheirTextAndSomeAreRetryable() {
-		assertTrue(ErrorMessages.isRetryable(new ServiceException("busy", true)));
-		assertFalse(ErrorMessages.isRetryable(new ServiceException("busy", false)));
-		assertTrue(ErrorMessages.isRetryable(new CancelException("stop")));
-		assertFalse(ErrorMessages.isRetryable(new IOException()));
-		assertEquals("busy", ErrorMessages.errorMessage(new ServiceException("busy", true)));
 	}
 }

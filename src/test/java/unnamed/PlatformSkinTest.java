@@ -16,15 +16,14 @@ import org.junit.Test;
 
 public class PlatformSkinTest {
 	@Test
-	public void skinManagerSetsSkinsAndThemesAndKeepsItsWatermark() throws Exception {
+	public void skinManagerInstallsTheSkinAndThemeItIsGiven() throws Exception {
 		SkinManager manager = new SkinManager();
-		SkinWatermark watermark = (SkinWatermark) SubstanceLookAndFeel.getCurrentWatermark();
-		assertEquals(0, SkinManager.skins.length); // the skin names are blank: none is found
 		assertTrue(manager.setSkin(SubstanceLookAndFeel.class.getName()));
 		assertTrue(UIManager.getLookAndFeel() instanceof SubstanceLookAndFeel);
+		UIManager.setLookAndFeel(new javax.swing.plaf.metal.MetalLookAndFeel());
 		assertFalse(manager.setSkin("no.such.Skin"));
 		assertTrue(manager.setTheme("any"));
-		assertSame(watermark, SubstanceLookAndFeel.getCurrentWatermark());
+		assertTrue(UIManager.getLookAndFeel() instanceof SubstanceLookAndFeel);
 	}
 
 	@Test

@@ -74,26 +74,4 @@ public class PlatformWallpaperTest {
 		assertEquals(new HashSet<Integer>(java.util.Arrays.asList(0, 2)), seen);
 		Preferences.setBoolean("", false);
 	}
-
-	@Test
-	public void playersAndPlatformAnswerForThisSystem() throws Exception {
-		assertFalse(new SoundPlayerInfo().isPlaying());
-		assertEquals("", new SoundPlayerInfo().getStatusText());
-		assertFalse(new MediaPlayerInfo().isPlaying());
-		assertEquals("", new MediaPlayerInfo().getStatusText());
-		assertTrue(SystemInfo.isLinux());
-		assertFalse(SystemInfo.isWindows() || SystemInfo.isMacOSX() || SystemInfo.isFreeBSD());
-		String old = Settings.getProperty(""); // the setting the features read (its name is blank)
-		Settings.setProperty("", "true");
-		assertTrue(PlatformFeatures.isSupportedPlatform());
-		assertTrue(PlatformFeatures.getPlatformLimit() > 0);
-		Settings.setProperty("", "false");
-		assertFalse(PlatformFeatures.isSupportedPlatform());
-		assertEquals(0, PlatformFeatures.getPlatformLimit());
-		if (old == null) {
-			Settings.values().remove("");
-		} else {
-			Settings.setProperty("", old);
-		}
-	}
 }

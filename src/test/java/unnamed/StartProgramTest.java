@@ -20,7 +20,7 @@ import org.junit.Test;
 public class StartProgramTest {
 	@After
 	public void closeWindows() throws Exception {
-		Dialogs.answerWith(null);
+		PaneAnswers.answerWith(null);
 		SwingUtilities.invokeAndWait(() -> {
 			for (Window w : Window.getWindows()) {
 				w.dispose();
@@ -192,12 +192,12 @@ public class StartProgramTest {
 
 	@Test
 	public void errorReporterReportsOneFatalErrorOnly() throws Exception {
-		Dialogs.answerWith(JOptionPane.OK_OPTION);
-		int before = Dialogs.answered;
+		PaneAnswers.answerWith(JOptionPane.OK_OPTION);
+		int before = PaneAnswers.answered;
 		ErrorReporter reporter = new ErrorReporter();
 		reporter.handleError("a", new RuntimeException(), true);
 		reporter.handleError("b", new RuntimeException(), true);
-		assertEquals(before + 1, Dialogs.answered);
+		assertEquals(before + 1, PaneAnswers.answered);
 	}
 
 	@Test
