@@ -24,7 +24,7 @@ public class PropertyMap {
 	/** The value as a number; -1 when absent or not a number. */
 	public int getInt(String key) {
 		try {
-			return Integer.parseInt(values.get(key.toLowerCase()));
+			return Integer.parseInt(getProperty(key));
 		} catch (NumberFormatException e) {
 			return -1;
 		}
@@ -63,17 +63,17 @@ public class PropertyMap {
 	}
 
 	public boolean getBoolean(String key, String defaultValue) {
-		String value = values.get(key.toLowerCase());
+		String value = getProperty(key);
 		return Boolean.parseBoolean((value != null ? value : defaultValue).trim());
 	}
 
 	public boolean hasValue(String key, String value) {
-		return value.equals(values.get(key.toLowerCase()));
+		return value.equals(getProperty(key));
 	}
 
 	public int getInt(String key, int defaultValue) {
 		try {
-			return Integer.parseInt(values.get(key.toLowerCase()));
+			return Integer.parseInt(getProperty(key));
 		} catch (NumberFormatException e) {
 			return defaultValue;
 		}
@@ -81,7 +81,7 @@ public class PropertyMap {
 
 	public long getLong(String key) {
 		try {
-			return Long.parseLong(values.get(key.toLowerCase()));
+			return Long.parseLong(getProperty(key));
 		} catch (NumberFormatException e) {
 			return 0;
 		}
