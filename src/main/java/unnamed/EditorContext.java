@@ -51,9 +51,17 @@ public class EditorContext {
 	public MetaInfoPanel getInfoPanel() {
 		if (infoPanel == null) {
 			infoPanel = new MetaInfoPanel();
-			new MetaInfoThread(infoPanel, this).start();
+			infoPanel.addHierarchyListener(e -> {
+				if (infoPanel.isShowing())
+					refreshInfo();
+			});
+			refreshInfo();
 		}
 		return infoPanel;
+	}
+
+	public void refreshInfo() {
+		new MetaInfoThread(getInfoPanel(), this).start();
 	}
 
 	public void showInfo(String text) {

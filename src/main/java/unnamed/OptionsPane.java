@@ -63,5 +63,6 @@ public class OptionsPane extends ComponentTabbedPane {
 		choice.save(values, changed);
 		general.saveSettings(values, changed);
 		SettingsForm.write(values, before);
+		preferences.source.refreshViews();
 	}
 }

@@ -187,6 +187,7 @@ public class ViewContext {
 	}
 
 	public void refreshViews() {
+		getDocument().refreshInfo();
 		for (java.awt.Window window : java.awt.Window.getWindows()) {
 			window.repaint();
 		}

@@ -99,7 +99,24 @@ public class StartProgramTest {
 		ThemePanel themes = find(frame, ThemePanel.class);
 		assertEquals(1, ((java.awt.Container) themes.getComponent(1)).getComponentCount());
 		assertFalse(themes.thirdButton.isEnabled());
-		assertNotNull(find(frame, MetaInfoPanel.class));
+		// the options' preferences box sets the program document's value; the properties tab shows it as it is
+		MetaInfoPanel info = find(frame, MetaInfoPanel.class);
+		for (String value : new String[] { "true", "false" }) {
+			SwingUtilities.invokeLater(() -> item(frame, OpenOptionsAction.class).doClick());
+			OptionsDialog options;
+			while ((options = shown(OptionsDialog.class)) == null) {
+				Thread.sleep(50);
+			}
+			OptionsDialog dialog = options;
+			SwingUtilities.invokeAndWait(() -> {
+				dialog.pane.preferences.enabledBox.doClick();
+				dialog.submit();
+			});
+			for (int wait = 0; wait < 100 && !info.text.getText().contains(" : " + value); wait++) {
+				Thread.sleep(50);
+			}
+			assertEquals(": " + value, info.text.getText().trim());
+		}
 
 		// the tray menu's item brings the hidden window back
 		SwingUtilities.invokeAndWait(() -> frame.setVisible(false));
