@@ -31,10 +31,9 @@ public class ArchiveUtil
 
     public static boolean unzip(InputStream fromStream, File toDir)
     {
-        try
+        try (ZipInputStream stream = new ZipInputStream(new BufferedInputStream(fromStream)))
         {
             byte[] buf = new byte[8192];
-            ZipInputStream stream = new ZipInputStream(new BufferedInputStream(fromStream));
             ZipEntry entry;
             while ((entry = stream.getNextEntry()) != null)
             {
@@ -50,16 +49,13 @@ public class ArchiveUtil
 
                 entryFile.getParentFile().mkdirs();
 
-                BufferedOutputStream fos = new BufferedOutputStream(new FileOutputStream(entryFile), 8192);
-
-                int len;
-                while ((len = stream.read(buf, 0, 8192)) != -1)
-                    fos.write(buf, 0, len);
-
-                fos.flush();
-                fos.close();
+                try (BufferedOutputStream fos = new BufferedOutputStream(new FileOutputStream(entryFile), 8192))
+                {
+                    int len;
+                    while ((len = stream.read(buf, 0, 8192)) != -1)
+                        fos.write(buf, 0, len);
+                }
             }
-            stream.close();
             return true;
         } catch (Exception e){ e.printStackTrace(); return false; }
     }
@@ -157,6 +153,7 @@ public class ArchiveUtil
                     return zip;
                 }
             }
+            zip.close();
             if (errorMessage != null)
                 Notifier.error(errorMessage);
             return null;

@@ -38,7 +38,7 @@ public class BufferedData extends FileData
 
 	/**
 	 * Appends a chunk and records its length; the buffered bytes become the data
-	 * once the progress is complete or when last is false.
+	 * once the progress is complete or the chunk is the last.
 	 */
 	public void writeChunk( byte[] chunk, int start, int length, boolean last)
 	{
@@ -46,7 +46,7 @@ public class BufferedData extends FileData
 	    	buffer = new ByteArrayOutputStream();
 	    buffer.write(chunk,start,length);
 		progress.addProgress(length);
-		if (progress.isComplete() || !last)
+		if (progress.isComplete() || last)
 		{
 			data = buffer.toByteArray();
 			buffer = null;

@@ -77,6 +77,10 @@ public abstract class Connection3 {
             }
         }
 
+        if (queue == null) {
+            data2.getResultHandler().fail(lastError);
+            return;
+        }
         queue.register(data2);
 
         try {
@@ -131,8 +135,8 @@ public abstract class Connection3 {
      * @param reconnect true to start the session after connecting
      */
     final void connectTo(String error, boolean reconnect) {
-        session.connect(error);
         if (session != null) {
+            session.connect(error);
             if (session.isInState(SessionState.READY)) {
                 if (reconnect) {
                     session.start();
@@ -214,11 +218,11 @@ public abstract class Connection3 {
     }
 
     public void logException(Exception e) {
-        log(Strings.get("")); //$NON-NLS-1$//$NON-NLS-2$
+        log(Strings.get("") + e); //$NON-NLS-1$//$NON-NLS-2$
     }
 
     public void logError(Exception e) {
-        log(Strings.get("")); //$NON-NLS-1$//$NON-NLS-2$
+        log(Strings.get("") + e); //$NON-NLS-1$//$NON-NLS-2$
     }
 
     protected abstract void onReady();

@@ -42,20 +42,21 @@ public class Downloader {
     try {
       HttpURLConnection url = (HttpURLConnection) source.openConnection();
 
-      DataInputStream in = new DataInputStream(url.getInputStream());
-      DataOutputStream out = new DataOutputStream(new FileOutputStream(destination));
+      try (DataInputStream in = new DataInputStream(url.getInputStream())) {
+        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(destination))) {
+          byte[] buffer = new byte[bufferSize];
 
-      byte[] buffer = new byte[bufferSize];
-
-      int readCount;
-      while ((readCount = in.read(buffer)) > 0) {
-        out.write(buffer, 0, readCount);
+          int readCount;
+          while ((readCount = in.read(buffer)) > 0) {
+            out.write(buffer, 0, readCount);
+          }
+        } catch (Exception ex) {
+          destination.delete();
+          throw ex;
+        }
+      } finally {
+        url.disconnect();
       }
-
-      in.close();
-      out.close();
-
-      url.disconnect();
     } catch (Exception ex) {
       ex.printStackTrace();
       return false;

@@ -37,7 +37,7 @@ public class ErrorMessages {
       return Messages.getText(Strings.decode(""));
     } else if (t instanceof ServiceException) {
       return ((ServiceException) t).getMessage();
-    } else if (t instanceof SocketException) {
+    } else if (t instanceof SocketException && !(t instanceof NoRouteToHostException)) {
       if (StringUtils.contains(t.getMessage(), Strings.decode("")))
         return Messages.getText(Strings.decode(""));
       else if (StringUtils.contains(t.getMessage(), Strings.decode("")))

@@ -147,10 +147,13 @@ public class FileDialogs {
     boolean useAwt = Preferences.matches( StringResources
         .decode( "" ), StringResources.decode( "" ) );
     if ( useAwt ) {
-      FileDialog fileD = new FileDialog( new Frame() );
+      Frame owner = new Frame();
+      FileDialog fileD = new FileDialog( owner );
       fileD.setMode( save ? FileDialog.SAVE : FileDialog.LOAD );
-      fileD.setDirectory( file.getParent() );
-      fileD.setFile( file.getName() );
+      if ( file != null ) {
+        fileD.setDirectory( file.getParent() );
+        fileD.setFile( file.getName() );
+      }
       if ( title != null ) {
         fileD.setTitle( title );
       }
@@ -159,6 +162,7 @@ public class FileDialogs {
       if ( fileD.getFile() != null ) {
         ret = new File( fileD.getDirectory(), fileD.getFile() );
       }
+      owner.dispose();
     }
     else {
       JFileChooser fileChooser = new JFileChooser();

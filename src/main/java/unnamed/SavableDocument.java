@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 public abstract class SavableDocument extends BaseDocument {
     protected int primaryState;
@@ -46,7 +47,9 @@ public abstract class SavableDocument extends BaseDocument {
         saver.getSettings().setProperty(Strings.decode(""), Strings.decode(""));
         try {
             saver.write();
-        } catch (IOException ignored) {}
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         dispose();
     }
 }

@@ -17,6 +17,7 @@ class SocketReaderThread extends Thread {
             try {
                 client.input.readFully(header);
             } catch (final SocketException e) {
+                client.input = null;
             } catch (final IOException e) {
                 Log2.NETWORK.log(Strings.get("") + e.getMessage());
                 client.input = null;

@@ -16,7 +16,7 @@ class SyncScheduler
 	
 	public void resetInterval(int interval)
 	{
-		int newDelay = 300;
+		int newDelay = interval;
 		log(StringResources.get("") + newDelay);
 		idleTimer.stop();
 		activeTimer.setDelay(newDelay);

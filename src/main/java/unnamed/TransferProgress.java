@@ -81,6 +81,8 @@ public class TransferProgress {
 	}
 
 	public int getPercent() {
+		if (totalSize == 0)
+			return 100;
 		return (int) ((bytesDone + skippedBytes) * 100 / totalSize);
 	}
 	
@@ -118,7 +120,7 @@ public class TransferProgress {
 	}
 
 	private long getElapsed() {
-		long t = endTime - startTime;
+		long t = (endTime == 0 ? System.currentTimeMillis() : endTime) - startTime;
 		if (t < 1000) 
 			return 1000;
 		else 

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URL;
@@ -25,12 +26,18 @@ public class FilesDownloadTest {
 	public TemporaryFolder tmp = new TemporaryFolder();
 	HttpServer server;
 
-	// serves /data (plain bytes) and /zip (an archive); anything else is a 404
+	// serves /data (plain bytes), /cut (cut short) and /zip (an archive); anything else is a 404
 	@Before
 	public void startServer() throws Exception {
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/", exchange -> {
 			String path = exchange.getRequestURI().getPath();
+			if (path.equals("/cut")) {
+				exchange.sendResponseHeaders(200, 0);
+				exchange.getResponseBody().write("hel".getBytes());
+				exchange.getResponseBody().flush();
+				throw new IOException("the connection ends partway");
+			}
 			byte[] body = path.equals("/data") ? "hello".getBytes() : path.equals("/zip") ? zip("dir/a.txt", "A") : null;
 			exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
 			if (body != null) {
@@ -81,6 +88,8 @@ public class FilesDownloadTest {
 		assertFalse(Downloader.downloadFile(url("/nothing"), file, false));
 		assertFalse(file.exists());
 		assertFalse(ArchiveUtil.downloadAndUnzip(url("/nothing"), tmp.getRoot()));
+		assertFalse(Downloader.downloadFile(url("/cut"), file, false));
+		assertFalse(file.exists());
 	}
 
 	@Test

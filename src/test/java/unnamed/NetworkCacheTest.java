@@ -29,8 +29,8 @@ public class NetworkCacheTest {
 		SyncScheduler scheduler = new SyncScheduler(new Workspace(new FeatureFlags(), new PrimaryConnection(new AppContext(), "ann")));
 		scheduler.start();
 		assertTrue(scheduler.activeTimer.timer.isRunning());
-		scheduler.resetInterval(0);
-		assertEquals(300000, scheduler.activeTimer.timer.getDelay());
+		scheduler.resetInterval(120);
+		assertEquals(120000, scheduler.activeTimer.timer.getDelay());
 		scheduler.stop();
 		assertFalse(scheduler.activeTimer.timer.isRunning() || scheduler.idleTimer.timer.isRunning());
 		assertFalse(scheduler.isActive());
@@ -62,5 +62,6 @@ public class NetworkCacheTest {
 		assertTrue(progress.isComplete());
 		assertEquals("800 B", progress.getEta());
 		assertEquals("0:00:01", progress.getRemainingTime());
+		assertEquals(100, new TransferProgress("empty", 0).getPercent());
 	}
 }

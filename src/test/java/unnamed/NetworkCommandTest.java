@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.io.IOException;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.SocketTimeoutException;
 
 import org.junit.Test;
@@ -51,6 +52,17 @@ public class NetworkCommandTest {
 		Connection2 accepted = endpoint.acceptConnection();
 		accepted.writeLine("headers");
 		accepted.disconnect();
+		for (int i = 0; i < 200 && client.input != null; i++) {
+			Thread.sleep(10);
+		}
+		assertNull(client.input);
+		// a reset connection stops the reader too
+		try (ServerSocket server = new ServerSocket(0)) {
+			client = new SocketClient(new SocketAddress(Network.getLocalHost(), server.getLocalPort()));
+			Socket peer = server.accept();
+			peer.setSoLinger(true, 0);
+			peer.close();
+		}
 		for (int i = 0; i < 200 && client.input != null; i++) {
 			Thread.sleep(10);
 		}

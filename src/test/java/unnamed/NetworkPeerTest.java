@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.awt.EventQueue;
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -65,12 +66,20 @@ public class NetworkPeerTest {
 		a.reset();
 		deliver();
 		assertEquals("[" + a.getWindowId() + " 256 7, " + a.getWindowId() + " 514 null]", events.toString());
+		// a save that can't be written says so and keeps the window
+		new File(Paths.getUserDirectory("documents"), ".properties").mkdirs();
+		try {
+			a.save();
+			fail();
+		} catch (UncheckedIOException expected) {
+		}
+		assertSame(a, b.peer);
 	}
 
 	@Test
 	public void bufferedDataAndSinkCollectAndFinishOutput() throws IOException {
 		BufferedData data = new BufferedData(new OutputChannel("d", 4));
-		data.writeChunk(new byte[] { 1, 2, 3 }, 0, 2, true);
+		data.writeChunk(new byte[] { 1, 2, 3 }, 0, 2, false);
 		assertNull(data.getData());
 		data.writeChunk(new byte[] { 3, 4 }, 0, 2, true);
 		assertArrayEquals(new byte[] { 1, 2, 3, 4 }, data.getData());

@@ -72,7 +72,11 @@ public class NetworkSessionTest {
 		SessionServer server = SessionServer.launch();
 		connection.connectTo(null, true);
 		assertNull(connection.getSession());
+		connection.connectTo(null, true);
 		server.close();
+		connection.recordError("");
+		connection.sendPacket(new OutgoingPacket("subscribe", new ErrorReportingHandler(new ComponentContext(app), new Document("doc"), SettingKey.SUBSCRIBE, done::incrementAndGet), "doc"));
+		assertEquals("[SUBSCRIBE_FAILED doc, SUBSCRIBE_FAILED doc, SUBSCRIBE_FAILED doc]", events.toString());
 		Settings.setProperty("network.mode", "32");
 		assertTrue(new SecureConnection(app, "s").isSecure());
 	}
