@@ -177,7 +177,6 @@ public class Paths {
             }
             return file;
         } catch (Exception localException) {
-        	Paths.initError = true;
             Log3.error(Strings.get(""), localException);
         }
         return null;

@@ -39,6 +39,12 @@ public class PersistenceSettingsTest {
 	}
 
 	@Test
+	public void pathOfAMissingKeyLeavesTheOtherPathsFound() {
+		assertNull(Paths.getFile("missing", false));
+		assertEquals(Paths.getUserDirectory(""), Paths.getDirectory(""));
+	}
+
+	@Test
 	public void timestampWritesBackWhatItParses() {
 		Timestamp t = new Timestamp();
 		t.setTimestamp(86400000L * 365);
