@@ -106,6 +106,7 @@ public class RenameDialog2 extends InputDialog
 		}
 		catch (Exception rex)
 		{
+			setBusy(true, Messages.format(Strings.get(""), newName, rex));
 		}
 	}
 

@@ -158,6 +158,20 @@ public class StartProgramTest {
 	}
 
 	@Test
+	public void nameDialogTakesInputAgainWhenTheNameCheckFails() throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			RenameDialog2 dialog = new RenameDialog2(new ViewContext() {
+				public void checkName(String name) {
+					throw new IllegalStateException("no answer");
+				}
+			});
+			dialog.nameField.setText("fresh");
+			dialog.submit();
+			assertTrue(dialog.nameField.isEnabled() && dialog.isEnabled());
+		});
+	}
+
+	@Test
 	public void checkBoxesSetTheirFlagOnTheHostsHandler() throws Exception {
 		AppFrame frame = frame();
 		JCheckBoxMenuItem box = (JCheckBoxMenuItem) item(frame, CheckBoxItemListener.class);
