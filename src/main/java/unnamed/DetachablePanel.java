@@ -58,8 +58,7 @@ public abstract class DetachablePanel extends BasePanel {
 		parentPanel = newParentPanel;
 	}
 	
-	@Override
-	public ClosableTabPane getParent() {
+	public ClosableTabPane getParentPanel() {
 		return parentPanel;
 	}
 	

@@ -10,6 +10,7 @@ import java.awt.event.WindowEvent;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JMenuItem;
+import javax.swing.JPanel;
 import javax.swing.JPopupMenu;
 import javax.swing.SwingUtilities;
 
@@ -60,6 +61,10 @@ public class EmulatorStreamsTest {
 			// closing the tab disposes the group's displays
 			tabs.removeTabAt(0);
 			assertTrue(group.getItems().isEmpty());
+			// out of its tab the group lives in any container
+			JPanel holder = new JPanel();
+			holder.add(group);
+			assertSame(holder, group.getParent());
 			return null;
 		});
 	}
