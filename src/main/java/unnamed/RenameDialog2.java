@@ -113,7 +113,8 @@ public class RenameDialog2 extends InputDialog
 	@Override
 	public void dispose()
 	{
-		app.getItemEvents().removeListener(listener);
+		if (app != null)
+			app.getItemEvents().removeListener(listener);
 		super.dispose();
 	}
 }
