@@ -8,7 +8,7 @@ import org.eclipse.swt.widgets.TrayItem;
 public class TrayHost implements TrayView{
 	TrayItem item;
 	Tray tray;
-	Display display;
+	volatile Display display;
 	static Shell shell;
 	
 	
