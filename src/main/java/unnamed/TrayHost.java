@@ -47,7 +47,8 @@ public class TrayHost implements TrayView{
 	
 	
 	public void dispose() {
-		
+		// Disposing the display disposes the shell, the tray and its item; the tray thread then ends.
+		display.asyncExec(display::dispose);
 	}
 
 	public void showMessage(String string) {
