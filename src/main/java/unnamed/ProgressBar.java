@@ -44,8 +44,6 @@ public class ProgressBar extends JPanel {
             graphics.fillRect(60, 0, value - 60, 20);
         }
 
-        graphics.dispose();
-
     }
 
 	public void setValue(int v) {
