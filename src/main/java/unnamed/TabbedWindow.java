@@ -122,7 +122,7 @@ public abstract class TabbedWindow extends BaseFrame {
 
         if (fontMetrics.stringWidth(s) > maxWidth) {
             int limit = maxWidth - fontMetrics.stringWidth(Strings.get(""));
-            while (fontMetrics.stringWidth(s) > limit) {
+            while (s.length() > 0 && fontMetrics.stringWidth(s) > limit) {
                 s = s.substring(0, s.length() - 1);
             }
 
