@@ -76,13 +76,14 @@ public abstract class AbstractFileEntry extends DisplayPanel implements StatusPr
 		log(Strings.decode(""));
 		if (Settings.getBoolean(Strings.decode("")))
 			return false;
-		try {
-			Emulator em = new EntryEmulator(this, fr, key, text == null);
+		Emulator em = new EntryEmulator(this, fr, key, text == null);
 
+		try {
 			log(Strings.decode(""));
 			if (em.open(text)) {
 				if (emulator != null) {
 					log(Strings.decode(""));
+					em.dispose();
 					return false;
 				}
 				log(Strings.decode(""));
@@ -93,6 +94,7 @@ public abstract class AbstractFileEntry extends DisplayPanel implements StatusPr
 			em.dispose();
 		} catch (IOException e) {
 			e.printStackTrace();
+			em.dispose();
 		}
 		return false;
 	}
