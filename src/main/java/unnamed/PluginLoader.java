@@ -30,8 +30,13 @@ public class PluginLoader {
 					jar.toURI().toURL()
 			};
 	        URLClassLoader cl = new URLClassLoader(urls);
-	        Class cls = cl.loadClass(Strings.get(""));
-	        cls.newInstance();
+	        try {
+	        	Class cls = cl.loadClass(Strings.get(""));
+	        	cls.newInstance();
+	        } catch (Throwable e) {
+	        	cl.close();
+	        	throw e;
+	        }
 		} catch (NoClassDefFoundError e) {
 			System.err.println(Strings.get("") + jar);
 		} catch (ClassNotFoundException e) {
