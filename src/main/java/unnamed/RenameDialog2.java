@@ -106,13 +106,15 @@ public class RenameDialog2 extends InputDialog
 		}
 		catch (Exception rex)
 		{
+			setBusy(true, Messages.format(Strings.get(""), newName, rex));
 		}
 	}
 
 	@Override
 	public void dispose()
 	{
-		app.getItemEvents().removeListener(listener);
+		if (app != null)
+			app.getItemEvents().removeListener(listener);
 		super.dispose();
 	}
 }

@@ -8,7 +8,7 @@ import org.eclipse.swt.widgets.TrayItem;
 public class TrayHost implements TrayView{
 	TrayItem item;
 	Tray tray;
-	Display display;
+	volatile Display display;
 	static Shell shell;
 	
 	
@@ -47,7 +47,8 @@ public class TrayHost implements TrayView{
 	
 	
 	public void dispose() {
-		
+		// Disposing the display disposes the shell, the tray and its item; the tray thread then ends.
+		display.asyncExec(display::dispose);
 	}
 
 	public void showMessage(String string) {
