@@ -64,7 +64,7 @@ public class HtmlTextPanel {
             System.err.println("");
             System.err.println(text);
             System.err.println(TextUtils2.normalize(text));
-            System.exit(0);
+            throw new IllegalArgumentException(e);
         }
     }
 

@@ -32,4 +32,16 @@ public class HtmlRenderTest {
 
 		assertFalse(agent.getImageResource("file:/no/such.png").getImage() instanceof FsImageAdapter);
 	}
+
+	@Test
+	public void textThatDoesNotParseFailsTheCallAndTheShownDocumentStays() throws Exception {
+		HtmlTextPanel text = new HtmlTextPanel();
+		SwingUtilities.invokeAndWait(() -> text.setText("<p>shown</p>"));
+		try {
+			text.setText("<p>a & b</p>");
+			fail();
+		} catch (IllegalArgumentException e) {
+		}
+		assertEquals("shown", ((XHTMLPanel) text.getComponent()).getDocument().getDocumentElement().getTextContent());
+	}
 }
