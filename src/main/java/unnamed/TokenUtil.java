@@ -42,7 +42,7 @@ public class TokenUtil {
 			nearest = Integer.MAX_VALUE;
 			
 			for (int i = 0; i < startTokens.length; i++) {
-				int index = source.indexOf(startTokens[i], startIndex);
+				int index = StringUtils.indexOf(source, startTokens[i], startIndex);
 				
 				if ((index != -1) && (index < nearest)) {
 					nearest = index;
@@ -61,8 +61,7 @@ public class TokenUtil {
 			
 			/* Stop after too many iterations */
 			if (iterations++ > 200) {
-				new IllegalStateException(Strings.get("") + source).printStackTrace();
-				System.exit(0);
+				throw new IllegalStateException(Strings.get("") + source);
 			}
 		}
 		

@@ -76,6 +76,20 @@ public class HtmlDocumentTest {
 	}
 
 	@Test
+	public void wrappingTokensLeavesPlainTextAndPastItsLimitFailsOnlyTheCall() {
+		assertEquals("one two", TokenUtil.wrapTokens("one two"));
+		String first = TokenUtil.startTokens[0];
+		TokenUtil.startTokens[0] = "www.";
+		try {
+			TokenUtil.wrapTokens("www.a\n".repeat(250));
+			fail();
+		} catch (IllegalStateException e) {
+		} finally {
+			TokenUtil.startTokens[0] = first;
+		}
+	}
+
+	@Test
 	public void downloadedImageReplacesItsNameInTheSection() throws Exception {
 		ViewContext app = new ViewContext();
 		DocumentPanel panel = panel();
