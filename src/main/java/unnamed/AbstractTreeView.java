@@ -123,7 +123,7 @@ public abstract class AbstractTreeView {
 		for (int i = 0; i < selections.length; i++)
 			if (selections[i].getGroup() != selection.getGroup())
 				list.remove(selections[i]);
-		setSelections((NamedTreeNode[]) list.toArray(selections));
+		setSelections((NamedTreeNode[]) list.toArray(new NamedTreeNode[0]));
 		selection.refresh(true, false);
 	}
 

@@ -154,6 +154,23 @@ public class TreeNavigatorTest {
 	}
 
 	@Test
+	public void selectionAddedFromAnotherGroupReplacesTheOldOnes() {
+		start("BY_OWNER");
+		Item o1 = item("o1");
+		show("apple", o1);
+		show("banana", o1);
+		show("cherry", item("o2"));
+		NodeTree tree = app.treeView;
+		NamedTreeNode n1 = tree.getRoot().getChildByName("o1");
+		NamedTreeNode cherry = tree.getRoot().getChildByName("o2").getChildByName("cherry");
+		tree.setSelection(n1.getChildByName("apple"));
+		tree.addSelection(n1.getChildByName("banana"));
+		assertEquals(2, tree.getSelections().length);
+		tree.addSelection(cherry);
+		assertArrayEquals(new NamedTreeNode[] { cherry }, tree.getSelections());
+	}
+
+	@Test
 	public void rightClickOpensTheStateMenuWithAnItemPerState() throws Exception {
 		start("BY_OWNER");
 		Item owner = item("o");
