@@ -6,6 +6,7 @@ public class Timestamp {
 
 	public void setTimestamp(long timestamp) {
 		this.timestamp = timestamp;
+		text = null;
 	}
 
 	public void setFromText(String timestamp) {

@@ -48,6 +48,8 @@ public class PersistenceSettingsTest {
 		back.setFromText("12345");
 		assertEquals(12345, back.getTimestamp());
 		assertEquals("12345", back.getDisplayText());
+		back.setTimestamp(t.getTimestamp()); // a new time replaces the parsed text
+		assertEquals(t.getDisplayText(), back.getDisplayText());
 	}
 
 	@Test
