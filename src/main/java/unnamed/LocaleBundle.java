@@ -25,8 +25,9 @@ public abstract class LocaleBundle {
 
 	public void load() {
 		properties = new PropertyMap();
+		XmlReader in = null;
 		try {
-			XmlReader in = openReader();
+			in = openReader();
 
 			while (!in.isStartTag()) {
 				if (in.isOpenTagNamed(Strings.decode(""))) {
@@ -88,6 +89,8 @@ public abstract class LocaleBundle {
 
 			loaded = true;
 		} catch (Exception e) {
+			if (in != null)
+				try { in.dispose(); } catch (IOException x) {}
 			if (ROOT_LOCALE.equals(locale))
 				Log3.reportFatal(Strings.decode("") + locale, e);
 			else
