@@ -157,6 +157,7 @@ public class DocumentPanel extends ContentView implements DocumentView
 				}
 				catch (IOException rex)
 				{
+					Log3.error(Strings.get(""), rex);
 				}
 			}
 
