@@ -191,6 +191,7 @@ public class ViewerPanel extends BasePanel implements Initializable {
                 count++;
             }
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 
