@@ -32,13 +32,16 @@ public class ReportBuilder {
       }
     }
 
-    cacheLoader.prepare();
-    cacheLoader.saveCache();
+    try {
+      cacheLoader.prepare();
+      cacheLoader.saveCache();
 
-    cacheLoader.parse();
+      cacheLoader.parse();
 
-    Log2.LOGGER.log(Strings.decode("") + Formatter.format(cacheLoader.getSize()));
-    cacheLoader.dispose();
+      Log2.LOGGER.log(Strings.decode("") + Formatter.format(cacheLoader.getSize()));
+    } finally {
+      cacheLoader.dispose();
+    }
 
 
     Log.debugIfEnabled(Strings.decode("") + DurationFormatter.format(System.currentTimeMillis() - startTime));
