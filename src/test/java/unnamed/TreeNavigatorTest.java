@@ -117,14 +117,19 @@ public class TreeNavigatorTest {
 			assertSame(((BasePanel3) root.getChildAt(i).getRenderer()).getComponent(), view.children.getComponent(i));
 	}
 
-	@Test
-	public void filterHidesRowsThatMovesSkipAndExpandedStateIsKept() {
+	// owner o1 with apple and banana, owner o2 with cherry
+	NodeTree ownersTree() {
 		start("BY_OWNER");
 		Item o1 = item("o1");
 		show("apple", o1);
 		show("banana", o1);
 		show("cherry", item("o2"));
-		NodeTree tree = app.treeView;
+		return app.treeView;
+	}
+
+	@Test
+	public void filterHidesRowsThatMovesSkipAndExpandedStateIsKept() {
+		NodeTree tree = ownersTree();
 		TreeModel root = tree.getRoot();
 		NamedTreeNode n1 = root.getChildByName("o1"), n2 = root.getChildByName("o2");
 		app.getUi().filterField.setText("e");
@@ -155,12 +160,7 @@ public class TreeNavigatorTest {
 
 	@Test
 	public void selectionAddedFromAnotherGroupReplacesTheOldOnes() {
-		start("BY_OWNER");
-		Item o1 = item("o1");
-		show("apple", o1);
-		show("banana", o1);
-		show("cherry", item("o2"));
-		NodeTree tree = app.treeView;
+		NodeTree tree = ownersTree();
 		NamedTreeNode n1 = tree.getRoot().getChildByName("o1");
 		NamedTreeNode cherry = tree.getRoot().getChildByName("o2").getChildByName("cherry");
 		tree.setSelection(n1.getChildByName("apple"));
