@@ -226,8 +226,11 @@ public class StartProgramTest {
 		PaneAnswers.answerWith(JOptionPane.OK_OPTION);
 		int before = PaneAnswers.answered;
 		ErrorReporter reporter = new ErrorReporter();
-		reporter.handleError("a", new RuntimeException(), true);
-		reporter.handleError("b", new RuntimeException(), true);
+		// on the event thread, as a pane answered off it may be hidden before its modal loop starts
+		SwingUtilities.invokeAndWait(() -> {
+			reporter.handleError("a", new RuntimeException(), true);
+			reporter.handleError("b", new RuntimeException(), true);
+		});
 		assertEquals(before + 1, PaneAnswers.answered);
 	}
 
