@@ -31,6 +31,10 @@ public class CommandServer extends ServerEndpoint implements Runnable {
 		try {
 			while (true) {
 				Connection2 connection = acceptConnection();
+				if (serverSocket == null) { // closed while it was accepting: this connection came after the close
+					connection.disconnect();
+					return;
+				}
 				String[] words = String.valueOf(connection.readLine()).trim().split(" +");
 				if (words[0].equals("login")) {
 					connection.writeLine(words.length == 3 ? "230 " + words[1] : "530 refused");
