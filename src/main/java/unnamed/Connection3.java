@@ -60,33 +60,32 @@ public abstract class Connection3 {
             throw new NullPointerException(Strings.get(""));
         }
 
-        OutgoingPacket data2 = data;
-        data2.setIndex(nextId++);
+        data.setIndex(nextId++);
 
         if (ConnectionSettings.getBoolean(Strings.get(""))) {
-            WaitCondition thread = new ProgressFinishCondition(this, data2);
-            if (!thread.isFinished()) {
-                if (data2.isQuery()) {
-                    Log.debugIfEnabled(toString() + Strings.get("") + data2.getIndex()); //$NON-NLS-1$ //$NON-NLS-2$
-                    if (!thread.waitFor(20000)) {
-                        System.err.println(Strings.get("")+data2.getIndex()+Strings.get("")+maxIndex); //$NON-NLS-1$ //$NON-NLS-2$
+            WaitCondition condition = new ProgressFinishCondition(this, data);
+            if (!condition.isFinished()) {
+                if (data.isQuery()) {
+                    Log.debugIfEnabled(toString() + Strings.get("") + data.getIndex()); //$NON-NLS-1$ //$NON-NLS-2$
+                    if (!condition.waitFor(20000)) {
+                        System.err.println(Strings.get("")+data.getIndex()+Strings.get("")+maxIndex); //$NON-NLS-1$ //$NON-NLS-2$
                     }
                 } else {
-                    Log.debugIfEnabled(toString() + Strings.get("") + data2.getIndex()); //$NON-NLS-1$
+                    Log.debugIfEnabled(toString() + Strings.get("") + data.getIndex()); //$NON-NLS-1$
                 }
             }
         }
 
         if (queue == null) {
-            data2.getResultHandler().fail(lastError);
+            data.getResultHandler().fail(lastError);
             return;
         }
-        queue.register(data2);
+        queue.register(data);
 
         try {
-            writeFrame((Node)data);
+            writeFrame(data);
         } catch (IOException e) {
-            data2.getResultHandler().fail(e);
+            data.getResultHandler().fail(e);
         }
     }
 
