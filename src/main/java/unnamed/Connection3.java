@@ -20,7 +20,7 @@ public abstract class Connection3 {
         initSession(info);
     }
 
-    public void disconnect2() {
+    public void disconnect() {
         session.getTransport().disconnect();
     }
 

@@ -52,7 +52,7 @@ public class NetworkSessionTest {
 			}
 		});
 		assertEquals("[CREATED lamp null, CREATE_FAILED  empty value, ADDED doc]", events.toString());
-		connection.disconnect2();
+		connection.disconnect();
 		waitFor(new WaitCondition() {
 			public boolean isFinished() {
 				return connection.getSession() == null;
