@@ -9,12 +9,12 @@ public abstract class SavableDocument extends BaseDocument {
     protected StateHandle handle;
     private boolean readOnly;
 
-    public SavableDocument(String path, boolean readOnly1) {
+    public SavableDocument(String path, boolean readOnly) {
         super(path);
         this.primaryState = -1;
         this.secondaryState = -1;
         this.handle = null;
-        this.readOnly = readOnly1;
+        this.readOnly = readOnly;
     }
 
     public abstract void applyState(int i);
