@@ -36,7 +36,7 @@ public class ErrorMessages {
     } else if (t instanceof CancelException) {
       return Messages.getText(Strings.decode(""));
     } else if (t instanceof ServiceException) {
-      return ((ServiceException) t).getMessage();
+      return t.getMessage();
     } else if (t instanceof SocketException && !(t instanceof NoRouteToHostException)) {
       if (StringUtils.contains(t.getMessage(), Strings.decode("")))
         return Messages.getText(Strings.decode(""));

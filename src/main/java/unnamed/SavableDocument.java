@@ -30,7 +30,7 @@ public abstract class SavableDocument extends BaseDocument {
 
     @Override
     public byte getFlags() {
-        return (byte) 0;
+        return 0;
     }
 
     public boolean isPrimary() {
