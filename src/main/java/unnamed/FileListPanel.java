@@ -11,7 +11,7 @@ public class FileListPanel extends BaseContentPanel {
     private EntryLocator item;
     private File directory;
     JList fileList;
-    FileEditor progressDialog;
+    FileEditor editor;
 
     public FileListPanel(ViewRegistry registry, ViewContext app, EntryLocator item) {
         this.item = item;
@@ -60,8 +60,8 @@ public class FileListPanel extends BaseContentPanel {
     }
 
     public void onDetach(String title) {
-        if (progressDialog != null) {
-            progressDialog.dispose();
+        if (editor != null) {
+            editor.dispose();
         }
     }
 

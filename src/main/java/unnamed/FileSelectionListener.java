@@ -17,9 +17,9 @@ class FileSelectionListener implements ListSelectionListener {
 		if (e.getValueIsAdjusting() || file == null || !file.isFile()) {
 			return;
 		}
-		if (panel.progressDialog != null) {
-			panel.progressDialog.dispose();
+		if (panel.editor != null) {
+			panel.editor.dispose();
 		}
-		panel.progressDialog = FileLoader.loadDocument(file, false, true);
+		panel.editor = FileLoader.loadDocument(file, false, true);
 	}
 }
