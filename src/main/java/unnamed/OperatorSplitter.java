@@ -37,7 +37,7 @@ public class OperatorSplitter
 					      filterText.substring(
 					          filterText.indexOf(f.label) + f.label.length()).trim());
 			}
-			catch (IllegalArgumentException rrf) {/* keep going*/ }
+			catch (IllegalArgumentException e) {/* keep going*/ }
 		}
 
 		i = infixRules.iterator();
@@ -51,7 +51,7 @@ public class OperatorSplitter
 					      filterText.substring(
 					          filterText.indexOf(f.label) + f.label.length()).trim());
 			}
-			catch (IllegalArgumentException rrf)
+			catch (IllegalArgumentException e)
 			{
 				//keep going
 			}
