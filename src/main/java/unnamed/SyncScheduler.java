@@ -16,10 +16,9 @@ class SyncScheduler
 	
 	public void resetInterval(int interval)
 	{
-		int newDelay = interval;
-		log(StringResources.get("") + newDelay);
+		log(StringResources.get("") + interval);
 		idleTimer.stop();
-		activeTimer.setDelay(newDelay);
+		activeTimer.setDelay(interval);
 		activeTimer.start();
 	}
 	
