@@ -5,12 +5,12 @@ import java.io.IOException;
 public class ByteSink extends OutputSink
 {
 
-	public ByteSink( SinkOptions overwriteExisting,
+	public ByteSink( SinkOptions options,
 		OutputChannel os,
-		int b)
+		int position)
 	{
-		super(overwriteExisting);
-		target.open(os,b);
+		super(options);
+		target.open(os,position);
 	}
 
 
