@@ -13,14 +13,14 @@ class ComponentCreationHandler extends ResponseHandler {
     public void handle(ServerMessage message) {
         if (message.hasTag(Strings.decode(""))) {
             String type = message.get(1);
-            Item t = this.context.model.createItem(type);
-            t.setName(message.getValue(0));
-            t.setVisible(true);
-            this.context.model.getDispatcher().notifyItemChange(t, ChangeType.CREATED);
+            Item created = this.context.model.createItem(type);
+            created.setName(message.getValue(0));
+            created.setVisible(true);
+            this.context.model.getDispatcher().notifyItemChange(created, ChangeType.CREATED);
             return;
         }
-        Item t2 = new Item(this.context.model, null);
-        t2.setName(this.componentName);
-        this.context.model.getDispatcher().notifyItemChangeWithArg(t2, ChangeType.CREATE_FAILED, message.getHeader());
+        Item failed = new Item(this.context.model, null);
+        failed.setName(this.componentName);
+        this.context.model.getDispatcher().notifyItemChangeWithArg(failed, ChangeType.CREATE_FAILED, message.getHeader());
     }
 }
