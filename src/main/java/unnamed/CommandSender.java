@@ -2,11 +2,11 @@ package unnamed;
 
 public class CommandSender implements CommandFilter {
    private SavableDocument connection;
-   private AppContext session;
+   private AppContext app;
 
-   public CommandSender(AppContext session, SavableDocument connection) {
+   public CommandSender(AppContext app, SavableDocument connection) {
       this.connection = connection;
-      this.session = session;
+      this.app = app;
    }
 
    public boolean process(Message message) {
@@ -16,11 +16,11 @@ public class CommandSender implements CommandFilter {
          this.connection.send(Strings.get(""), message);
          // payload byte 10 holds an ASCII digit
          int value = ((BufferedData)message).getData()[10] - 48;
-         this.session.getDispatcher().notifyIntPairWithArg(message.getHeader().getSource(), 256, value);
+         this.app.getDispatcher().notifyIntPairWithArg(message.getHeader().getSource(), 256, value);
          return true;
       } else if (message.getHeader().getLength() == 22 && MessageTypes.COMMAND.matches(message.getHeader())) {
          this.connection.send(Strings.get(""), message);
-         this.session.getDispatcher().notifyIntPairWithArg(message.getHeader().getSource(), 514, null);
+         this.app.getDispatcher().notifyIntPairWithArg(message.getHeader().getSource(), 514, null);
          return true;
       } else {
          return false;
