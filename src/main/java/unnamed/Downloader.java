@@ -40,9 +40,9 @@ public class Downloader {
     }
 
     try {
-      HttpURLConnection url = (HttpURLConnection) source.openConnection();
+      HttpURLConnection connection = (HttpURLConnection) source.openConnection();
 
-      try (DataInputStream in = new DataInputStream(url.getInputStream())) {
+      try (DataInputStream in = new DataInputStream(connection.getInputStream())) {
         try (DataOutputStream out = new DataOutputStream(new FileOutputStream(destination))) {
           byte[] buffer = new byte[bufferSize];
 
@@ -55,7 +55,7 @@ public class Downloader {
           throw ex;
         }
       } finally {
-        url.disconnect();
+        connection.disconnect();
       }
     } catch (Exception ex) {
       ex.printStackTrace();
