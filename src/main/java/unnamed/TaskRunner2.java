@@ -9,12 +9,12 @@ public abstract class TaskRunner2 {
 		for (Iterator i = new HashSet(tasks).iterator(); i.hasNext();) {
 			TaskRunner2 t = (TaskRunner2) i.next();
 			Log.debugIfEnabled(Strings.decode("") + nameOf(t));
-			if ((c != null) && ((t instanceof ContextTask))) {
+			if (c != null && t instanceof ContextTask) {
 				ContextTask n = (ContextTask) t;
 				logItem(n);
 				n.execute(c);
 			}
-			if ((t instanceof PlainTask)) {
+			if (t instanceof PlainTask) {
 				PlainTask r = (PlainTask) t;
 				logItem(r);
 				r.run();
