@@ -138,12 +138,12 @@ public class ViewContext {
 			command.accept(flags);
 		} else if (Settings.getProperty("network.host") != null) {
 			// Not the program's own: the command server of the settings runs it
-			CommandConnection server = new CommandConnection();
-			if (server.sendCommand(name)) {
-				for (String line = server.response; line != null; line = server.readLine()) {
+			CommandConnection connection = new CommandConnection();
+			if (connection.sendCommand(name)) {
+				for (String line = connection.response; line != null; line = connection.readLine()) {
 					Log.info(line);
 				}
-				server.close();
+				connection.close();
 			}
 		}
 	}
