@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public class SourceParser implements intf {
+public class SourceParser implements PropertySource {
 	private final PropertyMap root = new PropertyMap();
 
 	public SourceParser(XmlReader reader, ViewContext context, String tag, SourceTarget target) throws IOException, SourceException {

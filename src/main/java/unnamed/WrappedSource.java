@@ -3,9 +3,9 @@ package unnamed;
 import java.io.IOException;
 
 class WrappedSource extends SourceParser {
-	WrappedSource(intf r, XmlReader x, ViewContext c, String s, SourceTarget t) throws IOException,SourceException {
-		super(x, c, s, t);
-		owner = r;
+	WrappedSource(PropertySource owner, XmlReader reader, ViewContext context, String tag, SourceTarget target) throws IOException,SourceException {
+		super(reader, context, tag, target);
+		this.owner = owner;
 	}
 
 	@Override
@@ -13,5 +13,5 @@ class WrappedSource extends SourceParser {
 		return owner.getRoot();
 	}
 
-	final intf owner;
+	final PropertySource owner;
 }

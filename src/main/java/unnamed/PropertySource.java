@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface intf {
+public interface PropertySource {
 	PropertyMap getRoot();
 }
