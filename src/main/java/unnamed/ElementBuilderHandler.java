@@ -9,8 +9,8 @@ public class ElementBuilderHandler extends DefaultHandler {
     protected Node currentNode;
     final XmlBuilder	document;
 
-    public ElementBuilderHandler(XmlBuilder xmlbuilder2) {
-        document = xmlbuilder2;
+    public ElementBuilderHandler(XmlBuilder builder) {
+        document = builder;
         currentNode = document.rootNode;
     }
 

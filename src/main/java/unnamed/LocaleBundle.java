@@ -6,8 +6,8 @@ import java.util.Locale;
 public abstract class LocaleBundle {
 	public abstract XmlReader openReader() throws IOException;
 
-	public LocaleBundle(Locale locale2) {
-		locale = locale2;
+	public LocaleBundle(Locale locale) {
+		this.locale = locale;
 	}
 
 	@Override
@@ -141,8 +141,8 @@ public abstract class LocaleBundle {
 
 	private boolean loaded = false;
 
-	public static String localeCode(Locale locale2) {
-		return locale2.getLanguage() + "_" + locale2.getCountry();
+	public static String localeCode(Locale locale) {
+		return locale.getLanguage() + "_" + locale.getCountry();
 	}
 
 	public static final Locale ROOT_LOCALE = new Locale(Strings.decode(""), Strings.decode(""));

@@ -24,18 +24,18 @@ public class TrackingProperties extends PropertyMap
      * @see PropertyMap#setProperty(java.lang.String, java.lang.String)
      */
     @Override
-    public void setProperty(String s, String s1)
+    public void setProperty(String key, String value)
     {
-        super.setProperty(s, s1);
-        notifyChanged(s);
+        super.setProperty(key, value);
+        notifyChanged(key);
     }
 
     @Override
-    public String removeProperty(String s)
+    public String removeProperty(String key)
     {
-        String s1 = super.removeProperty(s.toLowerCase());
-        notifyChanged(s);
-        return s1;
+        String value = super.removeProperty(key.toLowerCase());
+        notifyChanged(key);
+        return value;
     }
 
     /**
@@ -85,7 +85,7 @@ public class TrackingProperties extends PropertyMap
                 }
 
                 // prop name
-                final String propertyName = aosDecode(key);
+                final String propertyName = decodeKey(key);
 
                 if (overwrite || !containsProperty(propertyName)) {
                     // Without the condition attribute the property always applies
@@ -113,7 +113,7 @@ public class TrackingProperties extends PropertyMap
         }
     }
 
-    private static String aosDecode(String s)
+    private static String decodeKey(String s)
     {
         return TextCodec.decode(s);
     }
