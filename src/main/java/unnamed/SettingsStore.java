@@ -62,7 +62,7 @@ public class SettingsStore extends SettingsBase {
 	}
 	
 	private void removeFlaggedNodes(HtmlEscaper parent) {
-		for (HtmlEscaper node : (HtmlEscaper[]) parent.getChildren().toArray(new HtmlEscaper[0])) {
+		for (HtmlEscaper node : parent.getChildren().toArray(new HtmlEscaper[0])) {
 			if (node.hasAttribute(Strings.get(""))) {
 				if (Boolean.parseBoolean(node.getAttribute(Strings.get("")))) {
 					parent.removeChild(node);
