@@ -11,7 +11,7 @@ public abstract class ExpandableTreeNode extends TreeNodeBase {
     private String id;
     private boolean enabled;
     protected Expandable nodeModel;
-    public AbstractTreeView comparator;
+    public AbstractTreeView view;
     private List childList;
     private Map childrenByName;
     protected NamedTreeNode parent;
@@ -69,8 +69,8 @@ public abstract class ExpandableTreeNode extends TreeNodeBase {
         return this.parent;
     }
 
-    public void setParent(NamedTreeNode parent1) {
-        this.parent = parent1;
+    public void setParent(NamedTreeNode parent) {
+        this.parent = parent;
     }
 
     public void removeChildrenStartingWith(String prefix) {
@@ -113,7 +113,7 @@ public abstract class ExpandableTreeNode extends TreeNodeBase {
         }
         Log2.treeLog.debug(this + Strings.decode("") + child);
         child.setParent((NamedTreeNode) this);
-        child.setContext(this.comparator);
+        child.setContext(this.view);
         child.refresh(visible, false);
         int pos = findInsertIndex(child, sourceName);
         Log2.insertLog.log(Strings.decode("") + child + Strings.decode("") + pos);
@@ -158,7 +158,7 @@ public abstract class ExpandableTreeNode extends TreeNodeBase {
             if (other.getSortOrder() > child.getSortOrder()) {
                 Log2.insertLog.log(Strings.decode("") + child + Strings.decode("") + child.getSortOrder() + Strings.decode("") + other + Strings.decode("") + other.getSortOrder() + ")");
                 return pos;
-            } else if (other.getSortOrder() == child.getSortOrder() && this.comparator.compare(other, child) > 0) {
+            } else if (other.getSortOrder() == child.getSortOrder() && this.view.compare(other, child) > 0) {
                 Log2.insertLog.log(Strings.decode("") + child + Strings.decode("") + other);
                 return pos;
             }

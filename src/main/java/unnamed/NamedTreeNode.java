@@ -12,7 +12,7 @@ public abstract class NamedTreeNode extends ExpandableTreeNode {
             expandable = context.getControl().createComponent(this);
         }
         // ExpandableTreeNode holds the same view and renderer under its own names
-        comparator = context;
+        view = context;
         nodeModel = expandable;
     }
 
