@@ -3,12 +3,12 @@ package unnamed;
 import java.awt.event.MouseEvent;
 
 public class NodeClickHandler {
-    NodeTree prefs;
+    NodeTree tree;
     ViewContext app;
 
-    public NodeClickHandler(ViewContext app, NodeTree prefs) {
+    public NodeClickHandler(ViewContext app, NodeTree tree) {
         this.app = app;
-        this.prefs = prefs;
+        this.tree = tree;
     }
 
     static ClickType clickTypeOf(MouseEvent event) {
@@ -58,7 +58,7 @@ public class NodeClickHandler {
     }
 
     private void handleRootClick(RootNode node, MouseEvent event, ClickType clickType) {
-        if (!prefs.isEnabled())
+        if (!tree.isEnabled())
             return;
         if (clickType == ClickType.POPUP) {
             if (app.getProject().getRootMenu().isEmpty()) {
@@ -75,7 +75,7 @@ public class NodeClickHandler {
 
     private void handleClassClick(ClassNode node, MouseEvent event, ClickType clickType) {
         if (clickType == ClickType.POPUP &&
-                prefs.isEnabled() &&
+                tree.isEnabled() &&
                 (event.getClickCount() == 1)) {
             if (node.getSource() != null)
                 PopupPlacement.showPopupAtEvent(app.getProject().menus.getClassMenu(), event);
@@ -95,12 +95,12 @@ public class NodeClickHandler {
     }
 
     private void handleFileClick(FileNode node, MouseEvent event, ClickType clickType) {
-        if (!prefs.isEnabled())
+        if (!tree.isEnabled())
             return;
         switch (clickType) {
             case POPUP:
                 PopupPlacement.showPopupAtEvent(
-                        app.getProject().nodes.resolve(prefs.getSelections(), true), event
+                        app.getProject().nodes.resolve(tree.getSelections(), true), event
                 );
                 break;
             case LEFT:

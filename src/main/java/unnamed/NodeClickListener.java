@@ -14,9 +14,9 @@ class NodeClickListener extends MouseAdapter {
 
 	public void mouseClicked(MouseEvent e) {
 		if (e.isControlDown())
-			handler.prefs.addSelection(node);
+			handler.tree.addSelection(node);
 		else
-			handler.prefs.setSelection(node);
+			handler.tree.setSelection(node);
 		handler.dispatchClick(node, e, NodeClickHandler.clickTypeOf(e));
 	}
 }
