@@ -24,7 +24,7 @@ public class ImageLoader {
 		return null;
 	}
 
-	public static ImageBuffer getSystemIcon2(File file) {
+	public static ImageBuffer getSystemIcon(File file) {
 		ImageBuffer result = fetchSystemIcon(file);
 		if (result != null) {
 			ImageBuffer dup = result.scaledCopy(96, false);
@@ -62,13 +62,13 @@ public class ImageLoader {
 		final String key = Strings.decode("")
 				+ url + ")";
 		if (!EntryCache.restore(key)) {
-			final ImageDecoder dir = new ImageDecoder();
+			final ImageDecoder decoder = new ImageDecoder();
 
 			try {
-				dir.setBuffered(true);
-				dir.read(Resources.getResource(url)
+				decoder.setBuffered(true);
+				decoder.read(Resources.getResource(url)
 						.openStream());
-				EntryCache.putLoaded(key, dir.getResult());
+				EntryCache.putLoaded(key, decoder.getResult());
 			} catch (final RuntimeException e) {
 				System.err.println(Strings.decode("")
 						+ url + Strings.decode("") + e);
@@ -77,7 +77,7 @@ public class ImageLoader {
 				ex.printStackTrace();
 				return null;
 			} finally {
-				dir.dispose();
+				decoder.dispose();
 			}
 		}
 		return (ImageBuffer) EntryCache.getLoaded(key);
@@ -204,8 +204,7 @@ public class ImageLoader {
 				return null;
 
 			Log2.imageLog.debug("[" + url + "] " + source);
-			ImageBuffer img = ImageBuffer.fromUrl(source);
-			return img;
+			return ImageBuffer.fromUrl(source);
 		} catch (RasterFormatException t) {
 			if (FeatureFlags.isVerbose()
 					&& StringUtils.contains(t.getMessage(), Strings.decode(""))) {
