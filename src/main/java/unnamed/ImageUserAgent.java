@@ -15,7 +15,7 @@ class ImageUserAgent extends NaiveUserAgent
         this.owner = owner;
     }
 
-    public ImageResource getImageResource(String uri, int maxLength, int maxHeight)
+    public ImageResource getImageResource(String uri, int maxWidth, int maxHeight)
     {
         try
         {
@@ -23,7 +23,7 @@ class ImageUserAgent extends NaiveUserAgent
                 uri = uri.substring(uri.indexOf(":") + 1);
             while (StringUtils.hasPrefix(uri, StringResources.get("")))
                 uri = uri.substring(1);
-            FittedImage icon = ImageLoader.loadFitted(StringUtils.replace(uri, StringResources.get(""), " "), maxLength, maxHeight);
+            FittedImage icon = ImageLoader.loadFitted(StringUtils.replace(uri, StringResources.get(""), " "), maxWidth, maxHeight);
             return new ImageResource(new FsImageAdapter(this, icon));
         } catch (Exception e){ e.printStackTrace(); return new ImageResource(AWTFSImage.createLegacyImage(null)); }
     }
