@@ -13,7 +13,7 @@ class DocumentComparator implements Comparator {
         return o1.compareTo(o2);
     }
 
-    public int compare(Object x0, Object x1) {
-        return compareEntries((Document) x0, (Document) x1);
+    public int compare(Object o1, Object o2) {
+        return compareEntries((Document) o1, (Document) o2);
     }
 }

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 class ImageFileTransferable implements Transferable {
-	ImageFileTransferable(ImageHolder g) {
-		source = g;
+	ImageFileTransferable(ImageHolder source) {
+		this.source = source;
 	}
 
 	public DataFlavor[] getTransferDataFlavors() {

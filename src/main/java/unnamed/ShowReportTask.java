@@ -3,9 +3,9 @@ package unnamed;
 class ShowReportTask extends Task {
     final ActionSet owner;
 
-    ShowReportTask(ActionSet co) {
+    ShowReportTask(ActionSet owner) {
         super();
-        owner = co;
+        this.owner = owner;
     }
 
     @Override
