@@ -117,9 +117,9 @@ public class DocumentPanel extends ContentView implements DocumentView
 				{
 					// the link carries the data itself: write it to a temporary file
 					byte[] imageData = DataCodec.decode(path);
-					File tmpDir = File.createTempFile(Strings.get(""),Strings.get(""));
-					FileUtil.write(tmpDir, imageData);
-					path = tmpDir.toString();
+					File tmpFile = File.createTempFile(Strings.get(""),Strings.get(""));
+					FileUtil.write(tmpFile, imageData);
+					path = tmpFile.toString();
 				}
 				catch (IOException rex)
 				{
