@@ -56,10 +56,10 @@ public class ReportBuilder {
         }
       }
     }
-    final StringBuffer yearBuffer = new StringBuffer();
+    final StringBuffer buffer = new StringBuffer();
     for (final Document doc : docs) {
       Log2.LOGGER.log(Strings.decode("") + doc);
-      yearBuffer.append(Strings.decode("")
+      buffer.append(Strings.decode("")
         + (doc.isVirtual() ? "" : Strings.decode("") + doc.getProperty(Strings.decode("")) + Strings.decode("")) +
         Strings.decode("") + Strings.decode("")
         + (doc.isVirtual() ? Strings.decode("") : Strings.decode("")) +
@@ -68,9 +68,9 @@ public class ReportBuilder {
         Strings.decode(""));
     }
 
-    final HtmlPage yearPage = new HtmlPage(Strings.decode(""), Strings.decode(""));
-    yearPage.setContext(context);
-    yearPage.setHeader(Strings.decode("")
+    final HtmlPage page = new HtmlPage(Strings.decode(""), Strings.decode(""));
+    page.setContext(context);
+    page.setHeader(Strings.decode("")
       + context.getOwner().getDisplayName() + Strings.decode("")
       + Strings.decode("")
       + Strings.decode("")
@@ -78,11 +78,11 @@ public class ReportBuilder {
       + Strings.decode("")
       + Strings.decode("")
       + Strings.decode(""));
-    yearPage.setBody(Strings.decode("")
-      + yearBuffer.toString()
+    page.setBody(Strings.decode("")
+      + buffer.toString()
       + Strings.decode("")
       + Strings.decode(""));
-    return yearPage;
+    return page;
   }
 
   public HtmlPage buildReport(final Document[] documents) {
@@ -91,9 +91,9 @@ public class ReportBuilder {
       return null;
     }
 
-    final HtmlPage yearPage = new HtmlPage(Strings.decode(""), Strings.decode(""));
-    yearPage.setContext(context);
-    yearPage.setHeader(Strings.decode("")
+    final HtmlPage page = new HtmlPage(Strings.decode(""), Strings.decode(""));
+    page.setContext(context);
+    page.setHeader(Strings.decode("")
       + context.getOwner().getDisplayName() + Strings.decode("")
       + Strings.decode("")
       + Strings.decode("")
@@ -101,11 +101,11 @@ public class ReportBuilder {
       + Strings.decode("")
       + Strings.decode("")
       + Strings.decode(""));
-    yearPage.setBody(Strings.decode("")
+    page.setBody(Strings.decode("")
       + content
       + Strings.decode("") + Strings.decode(""));
 
-    return yearPage;
+    return page;
   }
 
 
@@ -113,26 +113,26 @@ public class ReportBuilder {
   private String collectProperties(final Document[] documents) {
 
 
-    final StringBuffer yearBuffer = new StringBuffer();
+    final StringBuffer buffer = new StringBuffer();
     for (final Document doc : documents) {
       if (doc != null) {
         if (doc.containsProperty(Strings.decode(""))) {
-          yearBuffer.append(Strings.decode("") + doc.getProperty(Strings.decode("")) + Strings.decode(""));
+          buffer.append(Strings.decode("") + doc.getProperty(Strings.decode("")) + Strings.decode(""));
         }
       }
     }
-    if (yearBuffer.length() == 0) {
+    if (buffer.length() == 0) {
       return null;
     }
 
     return Strings.decode("")
-      + yearBuffer + Strings.decode("");
+      + buffer + Strings.decode("");
   }
 
   public HtmlPage buildMessageReport(final String message) {
-    final HtmlPage yearPage = new HtmlPage(Strings.decode(""), Strings.decode(""));
-    yearPage.setContext(context);
-    yearPage.setHeader(Strings.decode("")
+    final HtmlPage page = new HtmlPage(Strings.decode(""), Strings.decode(""));
+    page.setContext(context);
+    page.setHeader(Strings.decode("")
       + context.getOwner().getDisplayName() + Strings.decode("")
       + Strings.decode("")
       + Strings.decode("")
@@ -149,26 +149,26 @@ public class ReportBuilder {
       + Strings.decode("") + Strings.decode("")
       + Strings.decode("") + Strings.decode("")
       + Strings.decode("") + Strings.decode(""));
-    yearPage.setBody(buffer.toString());
-    return yearPage;
+    page.setBody(buffer.toString());
+    return page;
   }
 
   public HtmlPage buildStatusReport(final Item status) {
-    final HtmlPage yearPage = new HtmlPage(Strings.decode(""), Strings.decode(""));
-    yearPage.setContext(context);
-    yearPage.setHeader(Strings.decode(""));
+    final HtmlPage page = new HtmlPage(Strings.decode(""), Strings.decode(""));
+    page.setContext(context);
+    page.setHeader(Strings.decode(""));
     final StringBuffer buffer = new StringBuffer();
     buffer.append(Strings.decode("") + status.getText() + Strings.decode("") +
       Strings.decode(""));
     buffer.append(Strings.decode("") + Strings.decode(""));
-    yearPage.setBody(buffer.toString());
-    return yearPage;
+    page.setBody(buffer.toString());
+    return page;
   }
 
   public HtmlPage buildDisplayReport(final Document[] documents) {
-    final HtmlPage yearPage = new HtmlPage(Strings.decode(""), Strings.decode(""));
-    yearPage.setContext(context);
-    yearPage.setHeader(Strings.decode("")
+    final HtmlPage page = new HtmlPage(Strings.decode(""), Strings.decode(""));
+    page.setContext(context);
+    page.setHeader(Strings.decode("")
       + context.getOwner().getDisplayName() + Strings.decode("")
       + Strings.decode("")
       + Strings.decode("")
@@ -190,10 +190,10 @@ public class ReportBuilder {
     }
 
 
-    yearPage.setBody(Strings.decode("") +
+    page.setBody(Strings.decode("") +
       buffer + Strings.decode("") +
       Strings.decode(""));
-    return yearPage;
+    return page;
   }
 
   public HtmlPage buildStatusDetailReport(final Document[] docs, final Item status) {
@@ -201,9 +201,9 @@ public class ReportBuilder {
     if (content == null) {
       return null;
     }
-    final HtmlPage yearPage = new HtmlPage(Strings.decode(""), Strings.decode(""));
-    yearPage.setContext(context);
-    yearPage.setHeader(Strings.decode("")
+    final HtmlPage page = new HtmlPage(Strings.decode(""), Strings.decode(""));
+    page.setContext(context);
+    page.setHeader(Strings.decode("")
       + context.getOwner().getDisplayName() + Strings.decode("")
       + Strings.decode("")
       + Strings.decode("")
@@ -211,13 +211,13 @@ public class ReportBuilder {
       + Strings.decode("")
       + Strings.decode("")
       + Strings.decode(""));
-    yearPage.setBody(Strings.decode("")
+    page.setBody(Strings.decode("")
       + status.getText() +
       Strings.decode("") + Strings.decode("")
       + Strings.decode("") + Strings.decode("") + content
       + Strings.decode("")
       + Strings.decode(""));
-    return yearPage;
+    return page;
   }
 
   public HtmlPage buildCombinedReport(final Document[] docs, final Item status) {
@@ -225,9 +225,9 @@ public class ReportBuilder {
     if (content == null) {
       return null;
     }
-    final HtmlPage yearPage = new HtmlPage(Strings.decode(""), Strings.decode(""));
-    yearPage.setContext(context);
-    yearPage.setHeader(Strings.decode("")
+    final HtmlPage page = new HtmlPage(Strings.decode(""), Strings.decode(""));
+    page.setContext(context);
+    page.setHeader(Strings.decode("")
       + context.getOwner().getDisplayName() + Strings.decode("")
       + Strings.decode("")
       + Strings.decode("")
@@ -235,22 +235,22 @@ public class ReportBuilder {
       + Strings.decode("")
       + Strings.decode("")
       + Strings.decode(""));
-    yearPage.setBody(Strings.decode("")
+    page.setBody(Strings.decode("")
       + content + Strings.decode("") + Strings.decode("")
       + Strings.decode("") + Strings.decode("")
       + status.getText() + Strings.decode("") +
       Strings.decode("") + Strings.decode("")
       + Strings.decode(""));
-    return yearPage;
+    return page;
   }
 
   public HtmlPage buildStatusMessageReport(final Item status,
                                            final String message) {
 
 
-    final HtmlPage yearPage = new HtmlPage(Strings.decode(""), Strings.decode(""));
-    yearPage.setContext(context);
-    yearPage.setHeader(Strings.decode(""));
+    final HtmlPage page = new HtmlPage(Strings.decode(""), Strings.decode(""));
+    page.setContext(context);
+    page.setHeader(Strings.decode(""));
     final StringBuffer buffer = new StringBuffer();
     buffer.append(Strings.decode("") + status.getText() + Strings.decode("") +
       Strings.decode("") + Strings.decode(""));
@@ -259,14 +259,14 @@ public class ReportBuilder {
     buffer.append(Strings.decode("") +
       Strings.decode(""));
     buffer.append(Strings.decode("") + Strings.decode(""));
-    yearPage.setBody(buffer.toString());
-    return yearPage;
+    page.setBody(buffer.toString());
+    return page;
   }
 
   public HtmlPage buildCountReport() {
-    final HtmlPage yearPage = new HtmlPage(Strings.decode(""), Strings.decode(""));
-    yearPage.setContext(context);
-    yearPage.setHeader(Strings.decode("")
+    final HtmlPage page = new HtmlPage(Strings.decode(""), Strings.decode(""));
+    page.setContext(context);
+    page.setHeader(Strings.decode("")
       + context.getOwner().getDisplayName() + Strings.decode("")
       + Strings.decode("")
       + Strings.decode("")
@@ -278,14 +278,14 @@ public class ReportBuilder {
     buffer.append(Strings.decode("")
       + context.getName() + Strings.decode("") + Strings.decode("")
       + Strings.decode("") + Strings.decode(""));
-    yearPage.setBody(buffer.toString());
-    return yearPage;
+    page.setBody(buffer.toString());
+    return page;
   }
 
   public HtmlPage buildTimingReport(final long startTime, final long endTime) {
-    final HtmlPage yearPage = new HtmlPage(Strings.decode(""), Strings.decode(""));
-    yearPage.setContext(context);
-    yearPage.setHeader(Strings.decode("")
+    final HtmlPage page = new HtmlPage(Strings.decode(""), Strings.decode(""));
+    page.setContext(context);
+    page.setHeader(Strings.decode("")
       + context.getOwner().getDisplayName() + Strings.decode("")
       + Strings.decode("")
       + Strings.decode("")
@@ -298,8 +298,8 @@ public class ReportBuilder {
       + Strings.decode("")
       + Strings.decode("") + Formatter.format(startTime) +
       Strings.decode("") + Strings.decode(""));
-    yearPage.setBody(buffer.toString());
-    return yearPage;
+    page.setBody(buffer.toString());
+    return page;
 
   }
 }
