@@ -354,9 +354,9 @@ public class ViewerPanel extends BasePanel implements Initializable {
 
             // Use the default owner's format if the item has none
 
-            Item context = i != null && Labels.isSet(i, ColorKey.LABEL) ? i : this.context.getDefaultOwner() ;
+            Item owner = i != null && Labels.isSet(i, ColorKey.LABEL) ? i : this.context.getDefaultOwner() ;
 
-            String row = Labels.getFormat(context, ColorKey.LABEL);
+            String row = Labels.getFormat(owner, ColorKey.LABEL);
 
             row = StringUtils.replace(row, Strings.decode(""), (cnb.isExpanded() ? Strings.decode(""): Strings.decode("")));
             row = StringUtils.replace(row, Strings.decode(""), id);
