@@ -24,7 +24,7 @@ public class ContentFetchTask extends ContentItem {
             String title = null;
             boolean isMessage = false;
 
-            while (reader.isNotEndOrStartTagNamed("")) {
+            while (reader.isNotEndTagNamedOrEndDocument("")) {
                 if (reader.isOpenTagNamed("")) {
                     targetComponent = reader.getValue();
                 }
@@ -95,7 +95,7 @@ public class ContentFetchTask extends ContentItem {
         XmlReader reader = new XmlReader(response.getContent());
         String msg = null;
 
-        while (reader.isNotStartTag()) {
+        while (reader.isNotEndDocument()) {
             if (reader.isOpenTagNamed(Strings.get(""))) {
                 String decoded = NameUtils.decode(reader.getValue());
                 msg = decoded.substring(0, decoded.indexOf("\n\n"));

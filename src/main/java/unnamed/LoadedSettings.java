@@ -6,7 +6,7 @@ public class LoadedSettings extends DocumentBase {
 
 	public LoadedSettings(XmlReader parser) throws IOException,
 			FormatException {
-		while (parser.isNotEndOrStartTagNamed(Strings.text(""))) {
+		while (parser.isNotEndTagNamedOrEndDocument(Strings.text(""))) {
 			if (parser.isOpenTagNamed(Strings.text("")))
 				count = parser.readInt();
 			else if (parser.isOpenTagNamed(Strings.text("")))

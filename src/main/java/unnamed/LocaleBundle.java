@@ -29,7 +29,7 @@ public abstract class LocaleBundle {
 		try {
 			in = openReader();
 
-			while (!in.isStartTag()) {
+			while (!in.isEndDocument()) {
 				if (in.isOpenTagNamed(Strings.decode(""))) {
 					description = in.getAttribute(Strings.decode(""));
 					timestamp = in.getLong(Strings.decode(""));

@@ -69,7 +69,7 @@ public class Paths {
     private static PropertyMap parseConfig(XmlReader parser) throws IOException, XmlParseException {
         PropertyMap resultMap = new PropertyMap();
 
-        while (parser.isNotStartTag()) {
+        while (parser.isNotEndDocument()) {
             if (parser.isOpenTagNamed(Strings.get(""))) {
 
                 String key = parser.getAttribute(Strings.get(""));

@@ -7,7 +7,7 @@ public class ProjectXmlReader {
 	public static void loadEntries (EditorContext context, XmlReader reader) {
 		try {
 			String endTag = reader.getName();
-			while (reader.isNotEndOrStartTagNamed(endTag)) {
+			while (reader.isNotEndTagNamedOrEndDocument(endTag)) {
 				if (reader.isOpenTagNamed(StringResources.get(""))) {
 					readLayerNode(context, reader);
 				}
@@ -21,7 +21,7 @@ public class ProjectXmlReader {
 	public static void collectKnownNames (List names, XmlReader reader) {
 		try {
 			String endTag = reader.getName();
-			while (reader.isNotEndOrStartTagNamed(endTag)) {
+			while (reader.isNotEndTagNamedOrEndDocument(endTag)) {
 				if (reader.isOpenTagNamed(StringResources.get(""))) {
 					String name = reader.getText();
 					if (Registry.map.containsKey(name) && !names.contains(name))
@@ -42,7 +42,7 @@ public class ProjectXmlReader {
 				createdItemLayer = context.createElement(reader.getAttribute(StringResources.get("")), reader.getInt(StringResources.get("")));
 			}
 
-			while (reader.isNotEndOrStartTagNamed(layerTag)) {
+			while (reader.isNotEndTagNamedOrEndDocument(layerTag)) {
 				if (reader.isOpenTag()) {
 					if (reader.isTagNamed(StringResources.get(""))) {
 						createdItemLayer = context.createGroup(reader.getText());
@@ -122,7 +122,7 @@ public class ProjectXmlReader {
 	public static void readLayer (OwnedItem element, XmlReader reader) {
 		try {
 			String layerTag = StringResources.get("");
-			while (reader.isNotEndOrStartTagNamed(layerTag)) {
+			while (reader.isNotEndTagNamedOrEndDocument(layerTag)) {
 				if (reader.isOpenTag()) {
 					readElement(element, reader);
 				}
@@ -153,7 +153,7 @@ public class ProjectXmlReader {
 
 		String groupTag = StringResources.get("");
 		String formatTag = StringResources.get("");
-		while (reader.isNotEndOrStartTagNamed(groupTag)) {
+		while (reader.isNotEndTagNamedOrEndDocument(groupTag)) {
 			if (reader.isOpenTag() && !reader.isTagNamed(formatTag)) {
 
 				FormatFlags format = group.findFormat(reader.getName());
@@ -177,7 +177,7 @@ public class ProjectXmlReader {
 
 	private static void readGroup (Item group, XmlReader reader) throws IOException, FormatException {
 		String groupTag = StringResources.get("");
-		while (reader.isNotEndOrStartTagNamed(groupTag)) {
+		while (reader.isNotEndTagNamedOrEndDocument(groupTag)) {
 			if (reader.isOpenTag()) {
 				readElement((OwnedItem) group, reader);
 			}
@@ -188,7 +188,7 @@ public class ProjectXmlReader {
 	public static void readDocument (EditorContext target, XmlReader reader) throws IOException, FormatException {
 
 		String documentTag = StringResources.get("");
-		while (reader.isNotEndOrStartTagNamed(documentTag)) {
+		while (reader.isNotEndTagNamedOrEndDocument(documentTag)) {
 			if (reader.isOpenTagNamed(StringResources.get(""))) {
 				String groupName = reader.getAttribute(StringResources.get(""));
 				if (!Item.isReserved(groupName)) {
@@ -207,7 +207,7 @@ public class ProjectXmlReader {
 	public static void readMap (SelectableStringList map, XmlReader reader) throws IOException, FormatException {
 		map.clear();
 		String mapTag = reader.getName();
-		while (reader.isNotEndOrStartTagNamed(mapTag)) {
+		while (reader.isNotEndTagNamedOrEndDocument(mapTag)) {
 			if (reader.isOpenTagNamed(StringResources.get(""))) {
 				map.add(reader.getAttribute(StringResources.get("")), reader.isAttributeTrue(StringResources.get("")));
 			}

@@ -5,7 +5,7 @@ import java.io.IOException;
 public class RecordParser extends RecordBase {
 	public RecordParser(XmlReader r) throws IOException, XmlParseException {
 		super();
-		while (r.isNotEndOrStartTagNamed(Strings.decode(""))) {
+		while (r.isNotEndTagNamedOrEndDocument(Strings.decode(""))) {
 			if (r.isOpenTagNamed(Strings.decode(""))) {
 				number = r.readInt();
 			} else if (r.isOpenTagNamed(Strings.decode(""))) {
@@ -41,7 +41,7 @@ public class RecordParser extends RecordBase {
 	private void readCount(XmlReader r) throws IOException, XmlParseException {
 		String attr = null;
 		String val = null;
-		while (r.isNotEndOrStartTagNamed(Strings.decode(""))) {
+		while (r.isNotEndTagNamedOrEndDocument(Strings.decode(""))) {
 			if (r.isOpenTagNamed(Strings.decode(""))) {
 				attr = r.readText();
 			} else if (r.isOpenTagNamed(Strings.decode(""))) {

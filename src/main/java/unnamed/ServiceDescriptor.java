@@ -17,7 +17,7 @@ public class ServiceDescriptor extends Timestamp {
 	 */
 	public ServiceDescriptor(final XmlReader r) throws IOException, XmlParseException {
                 this.entries = new ArrayList(); 
-		while (r.isNotEndOrStartTagNamed (Strings.get (""))) {
+		while (r.isNotEndTagNamedOrEndDocument (Strings.get (""))) {
                     if (r.isOpenTagNamed (Strings.get (""))) {
                         final ServiceEntry e = new ServiceEntry(r);
                         if (e.getSettingKey() != null) {
@@ -127,7 +127,7 @@ public class ServiceDescriptor extends Timestamp {
      * @throws IOException 
      */
 	private void readServiceType(final XmlReader r) throws IOException, XmlParseException {
-            while (r.isNotEndOrStartTagNamed (Strings.get (""))) {
+            while (r.isNotEndTagNamedOrEndDocument (Strings.get (""))) {
                 if (r.isOpenTagNamed (Strings.get (""))) {
                     serviceType = r.readText ();
                 } else {

@@ -16,7 +16,7 @@ public class ServiceEntry {
 		} catch (IllegalArgumentException e) {
 			key = null;
 		}
-		for (r.next(); r.isNotEndOrStartTagNamed(tag); r.next()) {
+		for (r.next(); r.isNotEndTagNamedOrEndDocument(tag); r.next()) {
 			if (r.isOpenTag()) {
 				long time = r.getLongOrDefault("time", 0);
 				values.add(new EntryValue(r.readText(), time));

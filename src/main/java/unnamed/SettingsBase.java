@@ -12,7 +12,7 @@ public class SettingsBase {
 	}
 
 	public SettingsBase(XmlReader r) throws IOException {
-		while (r.isNotStartTag()) {
+		while (r.isNotEndDocument()) {
 			if (r.isOpenTag()) {
 				ServiceDescriptor sd = new ServiceDescriptor(r);
 				services.put(sd.getType(), sd);

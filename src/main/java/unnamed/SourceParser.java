@@ -10,7 +10,7 @@ public class SourceParser implements PropertySource {
 			throw new SourceException(reader.getName());
 		try {
 			reader.next();
-			while (reader.isNotEndOrStartTagNamed(tag)) {
+			while (reader.isNotEndTagNamedOrEndDocument(tag)) {
 				if (reader.isOpenTag())
 					root.setProperty(reader.getName(), reader.readText());
 				reader.next();

@@ -72,7 +72,7 @@ public class TrackingProperties extends PropertyMap
         boolean check;
         final String elName = reader.getName();
 
-        while (reader.isNotEndOrStartTagNamed(elName)) {
+        while (reader.isNotEndTagNamedOrEndDocument(elName)) {
             if (reader.isOpenTagNamed(Strings.get(""))) {
                 String key = null;
                 final String name = reader

@@ -282,22 +282,22 @@ public class XmlReader extends XmlParser
         return isEndTag() && isNamed(name);
     }
 
-    public boolean isEndTagOrStartTagNamed(final String name)
+    public boolean isEndTagNamedOrEndDocument(final String name)
     {
-        return isEndTagNamed(name) || isStartTag();
+        return isEndTagNamed(name) || isEndDocument();
     }
 
-    public boolean isNotEndOrStartTagNamed(final String name)
+    public boolean isNotEndTagNamedOrEndDocument(final String name)
     {
-        return !isEndTagOrStartTagNamed(name);
+        return !isEndTagNamedOrEndDocument(name);
     }
 
-    public boolean isNotStartTag()
+    public boolean isNotEndDocument()
     {
-        return !isStartTag();
+        return !isEndDocument();
     }
 
-    public boolean isStartTag()
+    public boolean isEndDocument()
     {
         return getEventType() == 1;
     }
@@ -314,7 +314,7 @@ public class XmlReader extends XmlParser
     {
         int open = 0;
         final String targetName = getName();
-        while (isNotStartTag()) {
+        while (isNotEndDocument()) {
             if (isOpenTag()) ++open;
             if (isEndTag()) --open;
             if (isEndTagNamed(targetName) && open == 0) return;

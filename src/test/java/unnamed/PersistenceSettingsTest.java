@@ -84,7 +84,7 @@ public class PersistenceSettingsTest {
 	public void recordsReadAndWriteBack() throws Exception {
 		XmlReader r = new XmlReader("<record><number>3</number></record>");
 		RecordParser record = new RecordParser(r);
-		assertTrue(r.isStartTag()); // read to the end: the record's names are blank
+		assertTrue(r.isEndDocument()); // read to the end: the record's names are blank
 		String xml = record.toElement().toString();
 		assertTrue(xml, xml.contains(">0<") && !xml.contains(":<"));
 		LoadedSettings loaded = new LoadedSettings(new XmlReader("<s><count>1</count></s>"));

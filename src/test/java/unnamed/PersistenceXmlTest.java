@@ -52,7 +52,7 @@ public class PersistenceXmlTest {
 		r.next();
 		assertTrue(r.isEndTagNamed("root"));
 		r.next();
-		assertTrue(r.isStartTag()); // event 1: the end of the document
+		assertTrue(r.isEndDocument()); // event 1: the end of the document
 		assertFalse(r.hasNext());
 	}
 
