@@ -16,7 +16,7 @@ public class BasePanel extends JPanel {
 		super(layout);
 	}
 
-	// The place names of the first commit are blank: a blank one means the layout's default place
+	// A blank place name means the layout's default place
 	protected void addImpl(Component comp, Object constraints, int index) {
 		super.addImpl(comp, "".equals(constraints) ? null : constraints, index);
 	}
