@@ -41,8 +41,8 @@ public abstract class ContextMenu {
 		resetItem.setText((item.isActive() ? Messages.getText(Strings.decode(""))
 				: Messages.getText(Strings.decode(""))));
 
-		for (JMenuItem jmenuitem : (java.util.List<JMenuItem>) itemList) {
-			jmenuitem.setEnabled(!item.isLocked());
+		for (JMenuItem menuItem : (java.util.List<JMenuItem>) itemList) {
+			menuItem.setEnabled(!item.isLocked());
 		}
 
 		menu.show(owner, ev.getX(), ev.getY());
