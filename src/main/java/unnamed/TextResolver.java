@@ -8,7 +8,7 @@ final class TextResolver
     {
     }
 
-    public boolean containsKey(String s)
+    public boolean containsKey(String key)
     {
         LocaleBundle bundle = Translations.getBundle();
         if(bundle == null)
@@ -17,11 +17,11 @@ final class TextResolver
             return false;
         } else
         {
-            return bundle.hasProperty(s) || Translations.getDefaultBundle().hasProperty(s) || Translations.hasFallbackText(s);
+            return bundle.hasProperty(key) || Translations.getDefaultBundle().hasProperty(key) || Translations.hasFallbackText(key);
         }
     }
 
-    public String getText(String s)
+    public String getText(String key)
     {
         LocaleBundle bundle = Translations.getBundle();
         if(bundle == null)
@@ -29,12 +29,12 @@ final class TextResolver
             System.err.println(Strings.get(""));
             return null;
         }
-        if(bundle.hasProperty(s))
-            return bundle.getProperty(s);
-        if(Translations.getDefaultBundle().hasProperty(s))
-            return Translations.getDefaultBundle().getProperty(s);
-        if(Translations.hasFallbackText(s))
-            return Translations.getFallbackText(s);
+        if(bundle.hasProperty(key))
+            return bundle.getProperty(key);
+        if(Translations.getDefaultBundle().hasProperty(key))
+            return Translations.getDefaultBundle().getProperty(key);
+        if(Translations.hasFallbackText(key))
+            return Translations.getFallbackText(key);
         else
             return null;
     }
