@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public class SourceParser implements intf {
+public class SourceParser implements PropertySource {
 	private final PropertyMap root = new PropertyMap();
 
 	public SourceParser(XmlReader reader, ViewContext context, String tag, SourceTarget target) throws IOException, SourceException {
@@ -10,7 +10,7 @@ public class SourceParser implements intf {
 			throw new SourceException(reader.getName());
 		try {
 			reader.next();
-			while (reader.isNotEndOrStartTagNamed(tag)) {
+			while (reader.isNotEndTagNamedOrEndDocument(tag)) {
 				if (reader.isOpenTag())
 					root.setProperty(reader.getName(), reader.readText());
 				reader.next();
