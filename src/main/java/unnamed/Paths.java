@@ -39,13 +39,13 @@ public class Paths {
         	PropertyMap parsedConfig = readConfig(configFile);
         	parsedConfig.putAll(Paths.properties);
             Paths.resolveReferences(parsedConfig);
-            File configFile2 = new File(parsedConfig.getProperty(Strings.get("")));
+            File overrideFile = new File(parsedConfig.getProperty(Strings.get("")));
 
             // An optional second file overrides the first one.
-            if (configFile2.isFile() && configFile2.exists()) {
+            if (overrideFile.isFile() && overrideFile.exists()) {
                 parsedConfig = readConfig(configFile);
                 parsedConfig.putAll(Paths.properties);
-                parsedConfig.putAll(readConfig(configFile2));
+                parsedConfig.putAll(readConfig(overrideFile));
                 Paths.resolveReferences(parsedConfig);
             }
 
@@ -166,8 +166,7 @@ public class Paths {
 
             if (overrides != null) {
                 Set<String> occurrences = overrides.keySet();
-                for (String occurrence: occurrences) {
-                    String key = occurrence;
+                for (String key : occurrences) {
                     value = StringUtils.replace(value, key, (String) overrides.get(key));
                 }
             }
@@ -176,8 +175,8 @@ public class Paths {
                 FileUtils.mkdirs(value.endsWith("/") ? file : file.getParentFile());
             }
             return file;
-        } catch (Exception localException) {
-            Log3.error(Strings.get(""), localException);
+        } catch (Exception e) {
+            Log3.error(Strings.get(""), e);
         }
         return null;
     }
