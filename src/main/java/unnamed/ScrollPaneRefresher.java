@@ -3,9 +3,9 @@ package unnamed;
 import javax.swing.JScrollPane;
 
 final class ScrollPaneRefresher implements Runnable {
-	ScrollPaneRefresher(JScrollPane pane2, int i) {
-		pane = pane2;
-		position = i;
+	ScrollPaneRefresher(JScrollPane scrollPane, int scrollPosition) {
+		pane = scrollPane;
+		position = scrollPosition;
 	}
 
 	public void run() {
