@@ -115,9 +115,9 @@ public class EventDispatcher {
 		notifyArgumentWithArgs(value, argument, obj, null);
 	}
 	
-	public void notifyArgumentWithArgs(int value, Argument argument, Object obj, Object obj2) {
+	public void notifyArgumentWithArgs(int value, Argument argument, Object first, Object second) {
 		for (ArgListener listener : (ArgListener[])listenersOfType(ArgListener.class)) {
-			listener.onArgs(value, argument, obj, obj2);
+			listener.onArgs(value, argument, first, second);
 		}
 	}
 	
@@ -127,9 +127,9 @@ public class EventDispatcher {
 		}
 	}
 	
-	public void notifyStringsStart(String str1, String str2, String str3, String[] ss) {
+	public void notifyStringsStart(String first, String second, String third, String[] paths) {
 		for (Launcher launcher : (Launcher[])listenersOfType(Launcher.class)) {
-			launcher.handle(str1, str2, str3, ss);
+			launcher.handle(first, second, third, paths);
 		}
 	}
 	
