@@ -9,11 +9,11 @@ import javax.swing.JColorChooser;
 class ColorChooseAction implements ActionListener {
 	final Owner owner;
 
-	ColorChooseAction(Owner onlinelogcontrollerobject) {
-		this.owner = onlinelogcontrollerobject;
+	ColorChooseAction(Owner owner) {
+		this.owner = owner;
 	}
 
-	public void actionPerformed(ActionEvent actionevent) {
+	public void actionPerformed(ActionEvent event) {
 		Color color = JColorChooser.showDialog(null, Messages.getText(Strings.get("")), owner.sample.getForeground());
 		if (color != null) {
 			owner.sample.setForeground(color);
