@@ -5,10 +5,10 @@ class BooleanSettingTask extends NamedRunnable
 {
 	final ViewContext app;
 
-	BooleanSettingTask( ViewContext m_, String description, boolean visible)
+	BooleanSettingTask( ViewContext app, String description, boolean visible)
 	{
 		super(description,false);
-		app = m_;
+		this.app = app;
 		if (visible)
 			run();
 	}
