@@ -16,7 +16,7 @@ public abstract class TabbedWindow extends BaseFrame {
 
     TabList tabs;
     private String title = "";
-    private int lastTabCount = 0;
+    private int lastNewCount = 0;
 
 	/**
 	 * Instantiates a new tabbed window.
@@ -95,8 +95,8 @@ public abstract class TabbedWindow extends BaseFrame {
         }
 
         if (OperatingSystem.isMacOSX() && Settings.getBoolean(Strings.get(""))) { //$NON-NLS-1$
-            int delta = count - lastTabCount;
-            lastTabCount = count;
+            int delta = count - lastNewCount;
+            lastNewCount = count;
             DockBadge.adjust(delta);
         }
     }
