@@ -5,16 +5,16 @@ import java.awt.event.ActionEvent;
 import javax.swing.JCheckBoxMenuItem;
 
 class CheckBoxToggleListener extends Task {
-		final AppMenu outer;
+		final AppMenu menu;
 
-		CheckBoxToggleListener(AppMenu outer) {
+		CheckBoxToggleListener(AppMenu menu) {
 			super();
-			this.outer = outer;
+			this.menu = menu;
 		}
 
 		@Override
 		public void handleAction(ActionEvent ev) {
 			JCheckBoxMenuItem item = (JCheckBoxMenuItem) ev.getSource();
-			outer.host.getHandler().setFlag(Strings.decode(""), item.isSelected());
+			menu.host.getHandler().setFlag(Strings.decode(""), item.isSelected());
 		}
 	}

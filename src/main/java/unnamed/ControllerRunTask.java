@@ -1,15 +1,15 @@
 package unnamed;
 
 class ControllerRunTask extends Task {
-		final AppMenu outer;
+		final AppMenu menu;
 
-		ControllerRunTask(AppMenu outer) {
+		ControllerRunTask(AppMenu menu) {
 			super();
-			this.outer = outer;
+			this.menu = menu;
 		}
 
 		@Override
 		public void run() {
-			outer.host.getHandler().handle(Strings.decode(""));
+			menu.host.getHandler().handle(Strings.decode(""));
 		}
 	}
