@@ -240,7 +240,7 @@ public abstract class DisplayPanel {
 		try {
 			Graphics2D g2 = (Graphics2D) g;
 			RenderUtils.applyHints(g2);
-			g2.setFont(new Font(StringResources.decode(""), 0, 12));
+			g2.setFont(new Font(StringResources.decode(""), Font.PLAIN, 12));
 
 			if (backBuffer != null) {
 				g.drawImage(backBuffer, 0, 0, null);
