@@ -92,7 +92,7 @@ public abstract class DetachablePanel extends BasePanel {
 		JPanel buttonRow = new JPanel(new FlowLayout(FlowLayout.CENTER));
 		buttonRow.setOpaque(false);
 		ScrollPanes.configure(buttonRow);
-		buttonRow.setMaximumSize(new Dimension(32767, 40));
+		buttonRow.setMaximumSize(new Dimension(Short.MAX_VALUE, 40));
 		JLabel message = new JLabel(Messages.getText(Strings.get("")), SwingConstants.CENTER);
 		message.setOpaque(false);
 		panel.add(message);
