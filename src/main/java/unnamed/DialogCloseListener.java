@@ -4,14 +4,14 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
 class DialogCloseListener extends WindowAdapter {
-	final DetachablePanel dialog;
+	final DetachablePanel panel;
 
-	DialogCloseListener(DetachablePanel dialog) {
-		this.dialog = dialog;
+	DialogCloseListener(DetachablePanel panel) {
+		this.panel = panel;
 	}
 
 	@Override
 	public void windowClosing(WindowEvent e) {
-		this.dialog.hideDialog();
+		this.panel.hideDialog();
 	}
 }
