@@ -44,7 +44,7 @@ public class OptionsPanel2 extends BasePanel2
 		}
 	}
 
-	public void onUpdate(TaskRunner2 mainTaskRunner2)
+	public void onUpdate(TaskRunner2 taskRunner)
 	{
 	}
 
