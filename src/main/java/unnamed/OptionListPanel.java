@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.awt.BorderLayout;
+import java.awt.Component;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,11 +58,10 @@ public class OptionListPanel extends BasePanel2
 
    list.setItems(checkBoxes);
 
-   Object holder = null;
    list.addMouseListener(new OptionMouseListener(this));
 
    JPanel panel = new JPanel();
-   panel.setAlignmentY(0.5f);
+   panel.setAlignmentY(Component.CENTER_ALIGNMENT);
    panel.setLayout(new BoxLayout(panel,BoxLayout.Y_AXIS));
 
    JButton button = new JButton(HtmlUtils.toHtml(Strings.get("")));
