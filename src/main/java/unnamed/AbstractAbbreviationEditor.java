@@ -4,7 +4,6 @@ import java.awt.event.KeyEvent;
 import java.util.Iterator;
 
 import javax.swing.ActionMap;
-import javax.swing.Icon;
 import javax.swing.InputMap;
 import javax.swing.KeyStroke;
 import javax.swing.text.AbstractDocument;
@@ -155,9 +154,7 @@ public abstract class AbstractAbbreviationEditor extends EditorBase {
 
     private AbbreviationIcon getIconAt(int pos) {
         Element charElm = document.getCharacterElement(pos);
-        Icon ic = StyleConstants.getIcon(charElm.getAttributes());
-        AbbreviationIcon ai = (AbbreviationIcon) ic;
-        return ai;
+        return (AbbreviationIcon) StyleConstants.getIcon(charElm.getAttributes());
     }
 
 
