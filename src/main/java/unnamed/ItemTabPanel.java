@@ -25,45 +25,45 @@ public class ItemTabPanel extends BasePanel2 {
 
 		firstTab = new SourceListTab(this, Strings.decode(""));
 
-		JButton b = ButtonFactory.createResetButton();
-		b.addActionListener(new FirstTabResetAction(this));
+		JButton firstReset = ButtonFactory.createResetButton();
+		firstReset.addActionListener(new FirstTabResetAction(this));
 
-		firstTab.addButton(b);
+		firstTab.addButton(firstReset);
 
 		tabbedPane.add(Messages.getText(Strings.decode("")), firstTab);
 
 		secondTab = new SourceListTab(this, Strings.decode(""));
-		JButton ok = ButtonFactory.createOkButton();
-		ok.setText(Messages.getText(Strings.decode("")));
-		ok.addActionListener(new SecondTabOkAction(this));
-		secondTab.addButton(ok);
+		JButton secondOk = ButtonFactory.createOkButton();
+		secondOk.setText(Messages.getText(Strings.decode("")));
+		secondOk.addActionListener(new SecondTabOkAction(this));
+		secondTab.addButton(secondOk);
 
 		tabbedPane.add(Messages.getText(Strings.decode("")), secondTab);
 
 		thirdTab = new SourceListTab(this, Strings.decode(""));
-		JButton ok2 = ButtonFactory.createOkButton();
-		ok2.setText(Messages.getText(Strings.decode("")));
-		ok2.addActionListener(new ThirdTabOkAction(this));
-		thirdTab.addButton(ok2);
-		JButton b2 = ButtonFactory.createResetButton();
-		b2.addActionListener(new ThirdTabResetAction(this));
-		thirdTab.addButton(b2);
+		JButton thirdOk = ButtonFactory.createOkButton();
+		thirdOk.setText(Messages.getText(Strings.decode("")));
+		thirdOk.addActionListener(new ThirdTabOkAction(this));
+		thirdTab.addButton(thirdOk);
+		JButton thirdReset = ButtonFactory.createResetButton();
+		thirdReset.addActionListener(new ThirdTabResetAction(this));
+		thirdTab.addButton(thirdReset);
 
 		tabbedPane.add(Messages.getText(Strings.decode("")), thirdTab);
 
 		fourthTab = new SourceListTab(this, Strings.decode(""));
-		JButton ok3 = ButtonFactory.createOkButton();
-		ok3.setText(Messages.getText(Strings.decode("")));
-		ok3.addActionListener(new FourthTabOkAction(this));
-		fourthTab.addButton(ok3);
+		JButton fourthOk = ButtonFactory.createOkButton();
+		fourthOk.setText(Messages.getText(Strings.decode("")));
+		fourthOk.addActionListener(new FourthTabOkAction(this));
+		fourthTab.addButton(fourthOk);
 
 		tabbedPane.add(Messages.getText(Strings.decode("")), fourthTab);
 
 		fifthTab = new SourceListTab(this, Strings.decode(""));
-		JButton ok4 = ButtonFactory.createOkButton();
-		ok4.setText(Messages.getText(Strings.decode("")));
-		ok4.addActionListener(new FifthTabOkAction(this));
-		fifthTab.addButton(ok4);
+		JButton fifthOk = ButtonFactory.createOkButton();
+		fifthOk.setText(Messages.getText(Strings.decode("")));
+		fifthOk.addActionListener(new FifthTabOkAction(this));
+		fifthTab.addButton(fifthOk);
 
 		tabbedPane.add(Messages.getText(Strings.decode("")), fifthTab);
 		add(tabbedPane);
@@ -71,16 +71,16 @@ public class ItemTabPanel extends BasePanel2 {
 
 	// Removes the selected entries from the tab and returns their records.
 	SourceRecord[] collectSelected(SourceListTab panel) {
-		List not = new ArrayList();
+		List remaining = new ArrayList();
 		List selected = new ArrayList();
 		for (SourceEntry item : (java.util.List<SourceEntry>) panel.getList().getEntries()) {
 			if (item.isSelected()) {
 				selected.add(item.getRecord());
 			} else {
-				not.add(item);
+				remaining.add(item);
 			}
 		}
-		panel.getList().setEntries(not);
+		panel.getList().setEntries(remaining);
 		return (SourceRecord[]) selected.toArray(new SourceRecord[0]);
 	}
 
