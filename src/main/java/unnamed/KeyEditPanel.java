@@ -17,13 +17,13 @@ class KeyEditPanel extends EditableRow {
 		this.owner = owner;
 		setBorder(KeyEditor.defaultBorder);
 		addMouseListener(fieldMouseListener);
-		addMouseListener(owner.mouseListenerA);
-		addMouseListener(owner.mouseListenerB);
+		addMouseListener(owner.hoverListener);
+		addMouseListener(owner.editClickListener);
 		displayLabel = new JLabel();
 		displayLabel.addMouseListener(labelMouseListener);
-		displayLabel.addMouseListener(owner.mouseListenerB);
+		displayLabel.addMouseListener(owner.editClickListener);
 		displayLabel.addMouseListener(fieldMouseListener);
-		displayLabel.addMouseListener(owner.mouseListenerA);
+		displayLabel.addMouseListener(owner.hoverListener);
 		displayLabel.setText(getDisplayText());
 		add(displayLabel, Strings.get(""));
 		editField = new JTextField();

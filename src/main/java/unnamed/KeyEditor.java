@@ -17,7 +17,7 @@ class KeyEditor extends JPanel {
 	static final Border markedBorder = BorderFactory.createLineBorder(Color.GRAY);
 	KeyEditPanel activeEditor;
 
-	final MouseListener mouseListenerA = new MouseAdapter() {
+	final MouseListener hoverListener = new MouseAdapter() {
 		public void mouseEntered(MouseEvent e) {
 			rowOf(e).setBorder(markedBorder);
 		}
@@ -27,7 +27,7 @@ class KeyEditor extends JPanel {
 		}
 	};
 
-	final MouseListener mouseListenerB = new MouseAdapter() {
+	final MouseListener editClickListener = new MouseAdapter() {
 		public void mouseClicked(MouseEvent e) {
 			if (SwingUtilities.isRightMouseButton(e))
 				rowOf(e).beginEdit();
