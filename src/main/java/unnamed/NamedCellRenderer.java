@@ -18,11 +18,11 @@ class NamedCellRenderer extends DefaultListCellRenderer
 	}
 
 	@Override
-	public Component getListCellRendererComponent(JList jlist, Object object, int i, boolean flag, boolean flag1)
+	public Component getListCellRendererComponent(JList jlist, Object object, int i, boolean selected, boolean hasFocus)
 	{
 	    if(object instanceof NamedItem)
 		setText(((NamedItem)object).getName());
-	    if(flag)
+	    if(selected)
 	    {
 	    	setBackground(jlist.getSelectionBackground());
 	    	setForeground(jlist.getSelectionForeground());
