@@ -5,13 +5,13 @@ import java.awt.event.ActionListener;
 import javax.swing.Icon;
 import javax.swing.KeyStroke;
 
-import org.eclipse.swt.widgets.Menu;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.MenuItem;
 
 public class LocalizedMenuItem extends MenuItem implements LocalizableItem {
     private String label;
 
-    public LocalizedMenuItem(MenuContainer menu, String label) { super((Menu)menu, 64); this.label = label;
+    public LocalizedMenuItem(MenuContainer menu, String label) { super(menu, SWT.CASCADE); this.label = label;
         setText(Messages.getText(label)); }
 
     public void refreshText() { setText(Messages.getText(label)); }
