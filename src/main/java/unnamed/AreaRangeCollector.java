@@ -15,8 +15,8 @@ class AreaRangeCollector implements RasterRangesUtils.RangesOutput {
 	}
 	
 	@Override
-	public boolean outputRange (int fromx, int y, int x, int height) {
-		area.add(new Area(new Rectangle(fromx, y, x, height)));
+	public boolean outputRange (int x, int y, int width, int height) {
+		area.add(new Area(new Rectangle(x, y, width, height)));
 		return true;
 	}
 }
