@@ -58,7 +58,7 @@ public class SkinManager {
             }
         }
         Collections.sort(locatedThemes);
-        themes = (String[]) locatedThemes.toArray(new String[0]);
+        themes = locatedThemes.toArray(new String[0]);
 
         // Discover the skins we can use
         String availableSkins[] = new String[]{
@@ -91,7 +91,7 @@ public class SkinManager {
             }
         }
         Collections.sort(locatedSkins);
-        skins = (String[]) locatedSkins.toArray(new String[0]);
+        skins = locatedSkins.toArray(new String[0]);
 
         // Discover the gradients we can use
         String availableGradients[] = new String[]{
@@ -123,7 +123,7 @@ public class SkinManager {
             }
         }
         Collections.sort(locatedGradients);
-        gradients = (String[]) locatedGradients.toArray(new String[0]);
+        gradients = locatedGradients.toArray(new String[0]);
     }
 
     /**
@@ -213,7 +213,6 @@ public class SkinManager {
      * @param theme name of the theme to load
      */
     public boolean setTheme(String theme) {
-        boolean rv = false;
         // Use a sane default
         if (theme == null) {
             theme = themes[0];
@@ -229,7 +228,7 @@ public class SkinManager {
             return true;
         } catch (Throwable t) {
         }
-        return rv;
+        return false;
     }
 
     /**
