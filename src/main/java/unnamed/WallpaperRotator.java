@@ -70,7 +70,7 @@ public class WallpaperRotator extends SelectableStringList {
             currentPath = newPath;
             context.getDesktop().setImage(getImageBytes());
             context.getRenderer().refresh();
-            context.getWindow().events.notifyIntPairWithArg(5, 0, context.getHandle()); // the event bus's form of post(handle, 5)
+            context.getWindow().events.notifyIntPairWithArg(5, 0, context.getHandle());
         }
     }
     
