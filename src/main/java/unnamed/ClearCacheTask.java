@@ -5,9 +5,9 @@ import javax.swing.JOptionPane;
 class ClearCacheTask extends Task {
     final ActionSet owner;
 
-    ClearCacheTask(ActionSet co) {
+    ClearCacheTask(ActionSet owner) {
         super();
-        owner = co;
+        this.owner = owner;
     }
 
     @Override

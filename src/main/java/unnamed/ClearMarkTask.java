@@ -3,9 +3,9 @@ package unnamed;
 class ClearMarkTask extends Task {
     final ActionSet owner;
 
-    ClearMarkTask(ActionSet co) {
+    ClearMarkTask(ActionSet owner) {
         super();
-        owner = co;
+        this.owner = owner;
     }
 
     @Override

@@ -5,9 +5,9 @@ import javax.swing.JOptionPane;
 class DeleteTask extends Task {
     final ActionSet owner;
 
-    DeleteTask(ActionSet co) {
+    DeleteTask(ActionSet owner) {
         super();
-        owner = co;
+        this.owner = owner;
     }
 
     @Override

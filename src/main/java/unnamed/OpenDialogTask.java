@@ -3,9 +3,9 @@ package unnamed;
 class OpenDialogTask extends Task {
     final ActionSet owner;
 
-    OpenDialogTask(ActionSet co) {
+    OpenDialogTask(ActionSet owner) {
         super();
-        owner = co;
+        this.owner = owner;
     }
 
     @Override

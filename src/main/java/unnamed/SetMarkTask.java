@@ -3,9 +3,9 @@ package unnamed;
 class SetMarkTask extends Task {
     final ActionSet owner;
 
-    SetMarkTask(ActionSet co) {
+    SetMarkTask(ActionSet owner) {
         super();
-        owner = co;
+        this.owner = owner;
     }
 
     @Override

@@ -3,9 +3,9 @@ package unnamed;
 class ShowDetailsTask extends Task {
     final ActionSet owner;
 
-    ShowDetailsTask(ActionSet co) {
+    ShowDetailsTask(ActionSet owner) {
         super();
-        owner = co;
+        this.owner = owner;
     }
 
     @Override
