@@ -3,8 +3,8 @@ package unnamed;
 class ToggleListener implements ToggleCallback {
 	final OptionsPane owner;
 	
-	ToggleListener(OptionsPane frame) {
-		this.owner = frame;
+	ToggleListener(OptionsPane owner) {
+		this.owner = owner;
 	}
 	
 	public void onToggle(boolean enabled) {
