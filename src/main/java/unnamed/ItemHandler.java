@@ -1,26 +1,26 @@
 package unnamed;
 
 class ItemHandler extends ItemSelector {
-	ItemHandler(ItemOwner to, ViewContext c, boolean b, boolean a, boolean p,
+	ItemHandler(ItemOwner owner, ViewContext context, boolean b, boolean a, boolean p,
 			boolean s) {
-		super(c, b, a, p, s);
-		owner = to;
+		super(context, b, a, p, s);
+		this.owner = owner;
 	}
 
 	@Override
-	public void addItem(OwnedItem fi) {
-		owner.itemList.select(fi, true);
-		owner.itemList.comboBox.addItem(fi);
+	public void addItem(OwnedItem item) {
+		owner.itemList.select(item, true);
+		owner.itemList.comboBox.addItem(item);
 	}
 
 	@Override
-	public boolean containsItem(OwnedItem fi) {
-		return owner.itemList.isSelected(fi);
+	public boolean containsItem(OwnedItem item) {
+		return owner.itemList.isSelected(item);
 	}
 
 	@Override
-	public boolean accepts(OwnedItem fi) {
-		return ((Document) fi)
+	public boolean accepts(OwnedItem item) {
+		return ((Document) item)
 				.has(SettingKey.LISTED);
 	}
 
